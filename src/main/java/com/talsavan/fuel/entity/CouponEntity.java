@@ -272,6 +272,28 @@ public class CouponEntity implements MultiItemEntity, Parcelable {
         return activity_coupon_state;
     }
 
+    /**
+     * 使用说明（适用油站、油品），只在列表中展示，不写入 Parcel。
+     */
+    private String explain1;
+    private String explain2;
+
+    public String getExplain1() {
+        return explain1;
+    }
+
+    public void setExplain1(String explain1) {
+        this.explain1 = explain1;
+    }
+
+    public String getExplain2() {
+        return explain2;
+    }
+
+    public void setExplain2(String explain2) {
+        this.explain2 = explain2;
+    }
+
     public CouponEntity() {
     }
 

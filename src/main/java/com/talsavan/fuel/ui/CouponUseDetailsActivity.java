@@ -57,9 +57,9 @@ public class CouponUseDetailsActivity extends BaseMvpActivity<CouponPresenter> i
         CouponEntity item = getIntent().getParcelableExtra("data");
         couponMoney.setText(item.getCoupon_money());
         couponLimitMoney.setText(item.getCoupon_achieve_money());
-        // A non-numeric type throws NumberFormatException. Types other than 1–4 leave the type
-        // text empty and the amount's visibility as set in the layout.
-        switch (Integer.parseInt(item.getCoupon_detail_type())){
+        // Types other than 1–4 leave the type text empty and the amount's visibility as set in
+        // the layout.
+        switch (item.getCoupon_detail_type()){
             case 1:
                 couponType.setText("油品满减券");
                 couponMoney.setVisibility(View.VISIBLE);

@@ -102,7 +102,7 @@ public class CouponFragment extends BaseMvpFragment<CouponPresenter>
             if (getArguments().getInt("source") == 1) {
                 // The position is passed so the reply updates the same row.
                 if (!TextUtils.isEmpty(couponEntity.getExplain1()) && !TextUtils.isEmpty(couponEntity.getExplain2())) {//切换说明
-                    mPresenter.requestCouponExplain(position, userId, couponEntity.getAdc_id(), couponEntity.getAd_id(), couponEntity.getActivity_id(), couponEntity.getCoupon_id(), couponEntity.getCoupon_detail_type());
+                    mPresenter.requestCouponExplain(position, userId, couponEntity.getAdc_id(), couponEntity.getAd_id(), couponEntity.getActivity_id(), couponEntity.getCoupon_id(), String.valueOf(couponEntity.getCoupon_detail_type()));
                 } else {
                     mAdapter.getData().get(position).setExplain1("");
                     mAdapter.getData().get(position).setExplain2("");
