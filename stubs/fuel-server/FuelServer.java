@@ -68,14 +68,25 @@ public class FuelServer {
         return port;
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
+    public static void stop() {
+        HttpServer s;
+        synchronized (FuelServer.class) {
+            s = server;
+            server = null;
+        }
+        // Outside the lock: stop waits for the request in hand, which may be waiting for the lock.
+        if (s != null) s.stop(0);
     }
 
     /** The last SMS code generated for this phone (any model type), or null. */
     public static synchronized String lastCode(String phone) {
         return db == null ? null : db.lastCodes.get(phone);
+    }
+
+    /** Sets the version getSysVersion answers (update "0" = forced), for tests. */
+    public static synchronized void setVersion(int code, String update) {
+        db.version[1] = String.valueOf(code);
+        db.version[2] = update;
     }
 
     /** Makes every code sent so far expired. */
@@ -299,6 +310,20 @@ class Db {
                     break;
                 }
                 case "random": db.randoms.put(c[1], c[2]); break;
+                case "order": {
+                    Order o = new Order();
+                    Station s = db.stations.get(c[3]);
+                    BigDecimal amount = new BigDecimal(c[5]), price = s.prices.get(c[4]);
+                    LocalDateTime t = LocalDateTime.parse(time(c[7], now, "0"), FuelServer.DT);
+                    o.id = db.orders.size() + 1;
+                    o.user = c[1];
+                    o.json = map("order_id", String.valueOf(o.id), "order_code", t.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + String.format("%04d", o.id),
+                            "order_goods_type", "1", "oil_name", db.oils.get(c[4]).name, "order_payable_money", money(amount), "order_actual_money", c[6],
+                            "order_price", money(price), "order_num", amount.divide(price, 2, RoundingMode.HALF_UP).toPlainString(), "order_pay_state", c[2],
+                            "gun_code", s.guns.get(c[4]).get(0), "order_create_time", t.format(FuelServer.DT), "unit_id", s.id, "unit_name", s.name);
+                    db.orders.add(o);
+                    break;
+                }
                 case "version": db.version = c; break;
                 default: throw new IOException("seed: unknown record " + line);
             }
@@ -437,8 +462,10 @@ class Db {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Station s : stations.values()) {
             if (!s.city.equals(f.getOrDefault("unitShi", "")) || !s.prices.containsKey(oil)) continue;
+            int metres = distance(lat, lng, Double.parseDouble(s.lat), Double.parseDouble(s.lng));
+            if (metres > 50000) continue; // nearby: within 50 km of the user
             Map<String, Object> row = stationJson(s);
-            row.put("distance", distance(lat, lng, Double.parseDouble(s.lat), Double.parseDouble(s.lng)));
+            row.put("distance", metres);
             row.put("unit_oil_market_price", money(s.prices.get(oil)));
             rows.add(row);
         }

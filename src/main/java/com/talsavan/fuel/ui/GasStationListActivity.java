@@ -115,6 +115,8 @@ public class GasStationListActivity extends BaseMvpActivity<LocationGsPresenter>
                 Intent intent = new Intent(GasStationListActivity.this,GasStationDetailsActivity.class);
                 intent.putExtra("gs",mAdapter.getData().get(position));
                 intent.putExtra("oil",oilDetailsEntity);
+                intent.putExtra("lng",lng);
+                intent.putExtra("lat",lat);
                 startActivity(intent);
             }
         });

@@ -142,6 +142,8 @@ public class GasStationListFragmentDialog extends DialogFragment implements View
                 Intent intent = new Intent(getContext(), GasStationDetailsActivity.class);
                 intent.putExtra("gs", (Parcelable) mAdapter.getData().get(position));
                 intent.putExtra("oil", oilDetailsEntity);
+                intent.putExtra("lng", getArguments().getDouble("lng"));
+                intent.putExtra("lat", getArguments().getDouble("lat"));
                 startActivity(intent);
                 // Closing after startActivity lets the dialog slide away behind the new screen.
                 close();

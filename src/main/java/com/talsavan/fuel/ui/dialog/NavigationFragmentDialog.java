@@ -98,7 +98,7 @@ public class NavigationFragmentDialog extends DialogFragment implements View.OnC
         address=getArguments().getString("address");
         // LatLng takes latitude first and longitude second.
         destination = new LatLng(Double.parseDouble(getArguments().getString("lat")),Double.parseDouble(getArguments().getString("lng")));
-        myDestination = new LatLng(Double.parseDouble(getArguments().getString("lat")),Double.parseDouble(getArguments().getString("lng")));
+        myDestination = new LatLng(Double.parseDouble(String.valueOf(getArguments().get("my_lat"))),Double.parseDouble(String.valueOf(getArguments().get("my_lng"))));
         // The four map option ids registered below must exist in this layout.
         mRootView = inflater.inflate(R.layout.layout_file_choice, container, false);
         AnimationUtils.slideToUp(mRootView);
