@@ -71,24 +71,22 @@ public class AlertDialog {
         return this;
     }
 
-    public AlertDialog setPositiveButton(String text, final View.OnClickListener listener) {
+    public AlertDialog setPositiveButton(String text, View.OnClickListener listener) {
         btnPos.setText(text);
-        btnPos.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (listener != null) {
-                    listener.onClick(v);
-                }
-                dialog.dismiss();
-            }
-        });
+        btnPos.setOnClickListener(dismissAfter(listener));
         return this;
     }
 
-    public AlertDialog setNegativeButton(String text, final View.OnClickListener listener) {
+    public AlertDialog setNegativeButton(String text, View.OnClickListener listener) {
         btnNeg.setText(text);
         btnNeg.setVisibility(View.VISIBLE);
-        btnNeg.setOnClickListener(new View.OnClickListener() {
+        btnNeg.setOnClickListener(dismissAfter(listener));
+        return this;
+    }
+
+    //按钮先执行自己的点击，再关闭对话框
+    private View.OnClickListener dismissAfter(final View.OnClickListener listener) {
+        return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -96,8 +94,7 @@ public class AlertDialog {
                 }
                 dialog.dismiss();
             }
-        });
-        return this;
+        };
     }
 
     public void show() {
