@@ -71,8 +71,9 @@ public class BookkeepingJobsTest extends FuelTestBase {
         assertEquals(icon, drawable(add, category == R.id.bk_gas_layout ? R.id.bk_gas : R.id.bk_repair));
         ((EditText) add.findViewById(R.id.input_money)).setText(money);
         click(add.findViewById(R.id.submit));
-        waitForToast("添加成功");
-        assertTrue(add.isFinishing());
+        // the same toast may still stand from an earlier record: wait for this screen to close
+        waitFor(add::isFinishing);
+        assertEquals("添加成功", toast());
     }
 
     private static int drawable(Activity activity, int id) {
