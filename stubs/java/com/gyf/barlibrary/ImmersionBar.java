@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -15,7 +16,8 @@ import java.util.WeakHashMap;
  * Stand-in for ImmersionBar (com.gyf.barlibrary), which no registry serves. Own code, written from
  * the app's calls: it sets the status bar colour and font shade on the window of an activity, or of
  * a fragment's activity. Without a colour the bar is transparent and the content is laid out under
- * it; titleBar(id) then moves that view below the bar by padding it.
+ * it; titleBar(id) then moves that view below the bar by padding it, and grows it if its height
+ * is fixed.
  */
 public class ImmersionBar {
 
@@ -113,6 +115,12 @@ public class ImmersionBar {
         if (bar != null && PADDED.put(bar, Boolean.TRUE) == null) {
             bar.setPadding(bar.getPaddingLeft(), bar.getPaddingTop() + statusBarHeight(),
                     bar.getPaddingRight(), bar.getPaddingBottom());
+            // A bar of fixed height grows by the status bar, so its content keeps its room.
+            ViewGroup.LayoutParams params = bar.getLayoutParams();
+            if (params != null && params.height > 0) {
+                params.height += statusBarHeight();
+                bar.setLayoutParams(params);
+            }
         }
     }
 

@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -272,6 +273,19 @@ public class StationJobsTest extends FuelTestBase {
         GasStationListActivity list = list(31.2304, 121.4737, oil("8"));
         assertEquals(0, rows(list).size());
         assertTrue(texts(list.findViewById(R.id.recyclerView)).contains("附近暂无油站"));
+    }
+
+    /** J7: a row that scrolls onto a station without tags (station 7, last of page one) shows none. */
+    @Test
+    public void listRowWithoutTagsShowsNone() {
+        GasStationListActivity list = list(LAT, LNG, LocalDataUtils.requestOil());
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 50 && rv.findViewHolderForAdapterPosition(10) == null; i++) {
+            rv.scrollBy(0, 100);
+        }
+        View row = rv.findViewHolderForAdapterPosition(10).itemView;
+        assertEquals("示例油站北新桥站", ((TextView) row.findViewById(R.id.name)).getText().toString());
+        assertEquals(0, ((ViewGroup) row.findViewById(R.id.tag)).getChildCount());
     }
 
     /** J5 (b): the header's oil lists the oils with the current one marked; a choice reloads page one, which ends short. */

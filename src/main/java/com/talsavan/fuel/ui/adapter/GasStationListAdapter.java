@@ -32,8 +32,8 @@ public class GasStationListAdapter extends BaseQuickAdapter<GasStationEntity, Ba
         helper.setText(R.id.name,item.getName());
         helper.setText(R.id.distance, Utils.distance(item.getDistance()));
         helper.setText(R.id.price,item.getMarketPrice()+"/L");
+        TagFlowLayout flowLayout =helper.getView(R.id.tag);
         if(!TextUtils.isEmpty(item.getTag())) {
-            TagFlowLayout flowLayout =helper.getView(R.id.tag);
             // Tags are comma separated; split drops trailing empties, so "a,b," gives two tags.
             final List<String> TagArray = Arrays.asList(item.getTag().split(","));
             flowLayout.setAdapter(new TagAdapter<String>(TagArray) {
@@ -52,6 +52,9 @@ public class GasStationListAdapter extends BaseQuickAdapter<GasStationEntity, Ba
                     return tv;
                 }
             });
+        } else {
+            // A recycled row must not keep another station's tags.
+            flowLayout.removeAllViews();
         }
         // The discount layout and its divider are shown or hidden together. Both branches set them
         // so recycled rows don't carry over another station's state.
