@@ -66,9 +66,8 @@ public class CarAuthJobsTest extends FuelTestBase {
         login("13900000028");
         MainActivity main = mine();
         click(main.findViewById(R.id.mine_authentication));
-        OrdinaryAuthenticationActivity types = next(main, OrdinaryAuthenticationActivity.class);
+        OrdinaryAuthenticationActivity types = withRows(next(main, OrdinaryAuthenticationActivity.class));
         RecyclerView list = types.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getChildCount() == 3);
         assertEquals("车辆类型", ((TextView) types.findViewById(R.id.title)).getText().toString());
         assertEquals(TYPES_UNCERTIFIED, texts(list).toString());
 
@@ -107,9 +106,8 @@ public class CarAuthJobsTest extends FuelTestBase {
         login("13900000029");
         MainActivity main = mine();
         click(main.findViewById(R.id.mine_authentication));
-        OrdinaryAuthenticationActivity types = next(main, OrdinaryAuthenticationActivity.class);
+        OrdinaryAuthenticationActivity types = withRows(next(main, OrdinaryAuthenticationActivity.class));
         RecyclerView list = types.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getChildCount() == 3);
         tapRow(list, 0);
         FastAuthenticationActivity fast = next(types, FastAuthenticationActivity.class);
 
@@ -151,9 +149,8 @@ public class CarAuthJobsTest extends FuelTestBase {
         login("13900000030");
         MainActivity main = mine();
         click(main.findViewById(R.id.mine_authentication));
-        OrdinaryAuthenticationActivity types = next(main, OrdinaryAuthenticationActivity.class);
+        OrdinaryAuthenticationActivity types = withRows(next(main, OrdinaryAuthenticationActivity.class));
         RecyclerView list = types.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getChildCount() == 3);
         tapRow(list, 1);
         VehicleInformationActivity details = next(types, VehicleInformationActivity.class);
         assertTrue(texts(root(details)).containsAll(Arrays.asList("车辆品牌", "行驶里程", "车辆识别代码", "发动机号码")));
@@ -221,9 +218,8 @@ public class CarAuthJobsTest extends FuelTestBase {
         login("13900000032");
         MainActivity main = mine();
         click(main.findViewById(R.id.mine_authentication));
-        OrdinaryAuthenticationActivity types = next(main, OrdinaryAuthenticationActivity.class);
+        OrdinaryAuthenticationActivity types = withRows(next(main, OrdinaryAuthenticationActivity.class));
         RecyclerView list = types.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getChildCount() == 3);
         tapRow(list, 2);
         VehicleInformationActivity details = next(types, VehicleInformationActivity.class);
         click(details.findViewById(R.id.car_check));
@@ -278,9 +274,8 @@ public class CarAuthJobsTest extends FuelTestBase {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         waitFor(() -> main.findViewById(R.id.mine_authentication).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.mine_authentication_ok).getVisibility());
-        OrdinaryAuthenticationActivity types = next(main, OrdinaryAuthenticationActivity.class);
+        OrdinaryAuthenticationActivity types = withRows(next(main, OrdinaryAuthenticationActivity.class));
         RecyclerView list = types.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getChildCount() == 3);
         assertEquals(TYPES_UNCERTIFIED, texts(list).toString());
     }
 
@@ -321,8 +316,12 @@ public class CarAuthJobsTest extends FuelTestBase {
 
     /** The type list as Mine and the pay screen start it. */
     private static OrdinaryAuthenticationActivity typesOf(UserInfoEntity user) {
-        OrdinaryAuthenticationActivity types = Robolectric.buildActivity(OrdinaryAuthenticationActivity.class,
-                new Intent(app(), OrdinaryAuthenticationActivity.class).putExtra("user", user)).setup().get();
+        return withRows(Robolectric.buildActivity(OrdinaryAuthenticationActivity.class,
+                new Intent(app(), OrdinaryAuthenticationActivity.class).putExtra("user", user)).setup().get());
+    }
+
+    /** The type list once its three rows are there. */
+    private static OrdinaryAuthenticationActivity withRows(OrdinaryAuthenticationActivity types) {
         RecyclerView list = types.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 3);
         return types;
