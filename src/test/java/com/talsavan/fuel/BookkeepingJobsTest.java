@@ -193,4 +193,25 @@ public class BookkeepingJobsTest extends FuelTestBase {
         assertEquals(TODAY.minusMonths(3).toString().substring(0, 7), text(records, R.id.date));
         assertTrue(rows(records).isEmpty());
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void dateHeaderStaysOnTheFirstRowWhenScrolledBack() {
+        UserInfoEntity user = login("13911115555");
+        for (int i = 1; i <= 10; i++) {
+            ApiFactory.create(ApiService.class).addTransaction("insertMemberTransactionRecords", user.getUserId(), String.valueOf(i),
+                    "1", TODAY.toString()).blockingFirst();
+        }
+        BookkeepingRecordActivity records = Robolectric.buildActivity(BookkeepingRecordActivity.class,
+                new Intent(app(), BookkeepingRecordActivity.class).putExtra("user", user)).setup().get();
+        waitFor(() -> "55.00".equals(text(records, R.id.sum_money)));
+        // down to the end and back up in small steps, so the rows are bound again from the bottom up
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        for (int step : new int[]{100, -100}) {
+            for (int i = 0; i < 20; i++) {
+                list.scrollBy(0, step);
+            }
+        }
+        assertEquals(TODAY.toString(), rows(records).get(0));
+    }
 }

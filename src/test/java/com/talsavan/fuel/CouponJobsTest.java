@@ -9,17 +9,23 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.mob.common.bean.MessageEvent;
 import com.mob.common.http.factory.ApiFactory;
 import com.talsavan.fuel.api.ApiService;
 import com.talsavan.fuel.entity.CouponEntity;
 import com.talsavan.fuel.entity.UserInfoEntity;
+import com.talsavan.fuel.entity.packing.PackingCouponEntity;
 import com.talsavan.fuel.ui.CouponActivity;
 import com.talsavan.fuel.ui.CouponUseDetailsActivity;
 import com.talsavan.fuel.ui.InstructionsCouponActivity;
 import com.talsavan.fuel.ui.MainActivity;
 import com.talsavan.fuel.ui.ReceiveCouponActivity;
 import com.talsavan.fuel.ui.UserCouponActivity;
+import com.talsavan.fuel.ui.dialog.CouponChoiceFragmentDialog;
+import com.talsavan.fuel.ui.fragment.ReceiveCouponFragment;
+import com.talsavan.fuel.ui.fragment.UserCouponFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -33,6 +39,7 @@ import java.util.List;
 import fuelserver.FuelServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +116,35 @@ public class CouponJobsTest extends FuelTestBase {
     }
 
     @Test
+    public void myCouponsReloadToTheEmptyViewAndToWholeCards() {
+        UserInfoEntity user = login("13922224444");
+        ApiService api = ApiFactory.create(ApiService.class);
+        api.receiveCoupon("setMemberUserCouponDetail", user.getUserId(), "1", "11", "10", "1").blockingFirst();
+        UserCouponActivity mine = Robolectric.buildActivity(UserCouponActivity.class,
+                new Intent(app(), UserCouponActivity.class).putExtra("user", user)).setup().get();
+        RecyclerView usable = list(mine, 0);
+        waitFor(() -> rows(usable).equals(Arrays.asList(card("5.00", "满100.00可用", 30))));
+        // an order uses the coupon: the reload shows the empty view
+        String muc = api.coupons("getMemberUserCouponList", user.getUserId(), "0", "0").blockingFirst().getData()
+                .getMemberUserCouponList().get(0).getMuc_id();
+        api.createOrder("createOilOrder", "1", "92#汽油", "1", "100", "100", "1", "101", "1", "1", "示例油站东单站", "100",
+                user.getUserId(), user.getPhone(), muc, "6.89", null, "{\"mucId\":\"" + muc + "\"}").blockingFirst();
+        EventBus.getDefault().post(new MessageEvent<>(8));
+        waitFor(() -> rows(usable).equals(Arrays.asList(Arrays.asList("暂无优惠券"))));
+        // a fuel coupon drawn in the row a 便利店 coupon had keeps its currency and threshold
+        api.receiveCoupon("setMemberUserCouponDetail", user.getUserId(), "8", "81", "80", "5").blockingFirst();
+        EventBus.getDefault().post(new MessageEvent<>(8));
+        waitFor(() -> rows(usable).get(0).contains("便利店满减券"));
+        api.receiveCoupon("setMemberUserCouponDetail", user.getUserId(), "5", "51", "50", "4").blockingFirst();
+        EventBus.getDefault().post(new MessageEvent<>(8));
+        waitFor(() -> rows(usable).size() == 2);
+        assertEquals(card("20.00", "满300.00可用", 30), rows(usable).get(0));
+        // a further page without its list adds nothing
+        ((UserCouponFragment) mine.getSupportFragmentManager().getFragments().get(0)).resultCoupons(new PackingCouponEntity());
+        assertEquals(2, rows(usable).size());
+    }
+
+    @Test
     public void claimedCouponShowsUnderUsableWithItsInstructions() {
         MainActivity main = BookkeepingJobsTest.mine("13922223333");
         UserCouponActivity mine = BookkeepingJobsTest.open(main, R.id.mine_coupon, UserCouponActivity.class);
@@ -171,6 +207,14 @@ public class CouponJobsTest extends FuelTestBase {
         click(view(all, 5, R.id.coupon_receive_btn));
         waitForToast("优惠券已抢光");
         assertEquals("已抢70%", last(rows(all)).get(5));
+
+        // a further page without its list adds nothing; a refresh answered by no coupons shows the empty view
+        ReceiveCouponFragment tab = (ReceiveCouponFragment) centre.getSupportFragmentManager().getFragments().get(0);
+        tab.resultReceiveCoupons(new PackingCouponEntity());
+        assertEquals(11, all.getAdapter().getItemCount());
+        tab.onRefresh(null);
+        tab.resultReceiveCoupons(new PackingCouponEntity());
+        assertEquals(Arrays.asList(Arrays.asList("暂无可领取的优惠券")), rows(all));
     }
 
     private static void claimAs(String phone) {
@@ -196,5 +240,11 @@ public class CouponJobsTest extends FuelTestBase {
                 new Intent(app(), CouponUseDetailsActivity.class).putExtra("isUse", "0").putExtra("data", coupon)).setup().get();
         List<String> shown = texts(root(details));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("5.00", "油品满减券", TODAY + "-" + TODAY.plusDays(30))));
+
+        CouponChoiceFragmentDialog picker = CouponChoiceFragmentDialog.newInstance(user.getUserId(), "1", "1", "200");
+        picker.show(coupons.getSupportFragmentManager(), "");
+        idle();
+        click(picker.getView().findViewById(R.id.close));
+        assertFalse(picker.isAdded());
     }
 }

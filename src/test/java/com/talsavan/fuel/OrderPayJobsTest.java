@@ -24,6 +24,8 @@ import com.talsavan.fuel.api.ApiService;
 import com.talsavan.fuel.entity.GasStationEntity;
 import com.talsavan.fuel.entity.OilDetailsEntity;
 import com.talsavan.fuel.entity.UserInfoEntity;
+import com.talsavan.fuel.entity.packing.PackingOrderEntity;
+import com.talsavan.fuel.mvp.presenter.OrderPayPresenter;
 import com.talsavan.fuel.ui.GasStationDetailsActivity;
 import com.talsavan.fuel.ui.InstructionsCouponActivity;
 import com.talsavan.fuel.ui.LoginAndRegisterActivity;
@@ -76,8 +78,31 @@ public class OrderPayJobsTest extends FuelTestBase {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
 
-    /** Member 1's pay screen for station 1 and 92#, with the extras the station pop-up gives it. */
+    /** The pay screen, keeping the coupon, order number and discount map that its order was created with. */
+    public static class RecordingPay extends OrderPayActivity {
+        List<String> sent;
+
+        @Override
+        public OrderPayPresenter initPresenter() {
+            return new OrderPayPresenter() {
+                @Override
+                public void requestCreateOrder(String oilId, String oilName, String type, String payableMoney, String actualMoney, String payType,
+                                               String oilGunId, String oilGunCode, String unitId, String unitName, String unitTopId, String userId,
+                                               String phone, String mucId, String oilPrice, String oilNum, String discountMap) {
+                    sent = Arrays.asList(mucId, oilNum, discountMap);
+                    super.requestCreateOrder(oilId, oilName, type, payableMoney, actualMoney, payType, oilGunId, oilGunCode, unitId, unitName,
+                            unitTopId, userId, phone, mucId, oilPrice, oilNum, discountMap);
+                }
+            };
+        }
+    }
+
     private static OrderPayActivity openPay() {
+        return openPay(OrderPayActivity.class);
+    }
+
+    /** Member 1's pay screen for station 1 and 92#, with the extras the station pop-up gives it. */
+    private static <T extends OrderPayActivity> T openPay(Class<T> type) {
         UserInfoEntity user = login(PHONE);
         OilDetailsEntity oil = LocalDataUtils.requestOil();
         GasStationEntity unit = null;
@@ -88,8 +113,8 @@ public class OrderPayJobsTest extends FuelTestBase {
             }
         }
         oil.setMarketPrice(unit.getMarketPrice());
-        Intent intent = new Intent(app(), OrderPayActivity.class).putExtra("oil", oil).putExtra("unit", unit).putExtra("user", user);
-        OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
+        Intent intent = new Intent(app(), type).putExtra("oil", oil).putExtra("unit", unit).putExtra("user", user);
+        T pay = Robolectric.buildActivity(type, intent).setup().get();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the pumps have come
         return pay;
     }
@@ -266,6 +291,32 @@ public class OrderPayJobsTest extends FuelTestBase {
             assertEquals("10.85", text(pay, R.id.pay_money));
         }
         assertEquals(null, toast());
+        // a reply that comes after the amount was cleared is dropped
+        input.setText("200");
+        input.setText("");
+        idle();
+        assertEquals("10.85", text(pay, R.id.pay_money));
+    }
+
+    @Test
+    public void orderTakesTheChosenCouponAndNoDiscountOfAnEarlierAmount() {
+        syncRequests();
+        RecordingPay pay = openPay(RecordingPay.class);
+        choosePump(pay, 0, 0);
+        EditText input = pay.findViewById(R.id.input_money);
+        input.setText("200");
+        idle();
+        click(pay.findViewById(R.id.discount_coupon_click));
+        click(row(page(dialog(pay, PayCouponChoiceFragmentDialog.class).getView(), R.id.view_page, 0), 0));
+        assertEquals("181.00", text(pay, R.id.pay_money));
+        click(pay.findViewById(R.id.submit_pay));
+        assertEquals(Arrays.asList("1", "29.03"), pay.sent.subList(0, 2));
+        assertTrue(pay.sent.get(2).contains("\"mucId\":\"1\""));
+        // "5." asks for no discount: the order goes without the one computed for 200
+        input.setText("5.");
+        idle();
+        click(pay.findViewById(R.id.submit_pay));
+        assertEquals(Arrays.asList(null, "null"), pay.sent.subList(1, 3));
     }
 
     @Test
@@ -407,5 +458,8 @@ public class OrderPayJobsTest extends FuelTestBase {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, h * 0.2f, 0));
         waitFor(() -> rv.getAdapter().getItemCount() == 11);
         assertEquals("已完成 申请退款", stateAndButton(shownRow(rv, 10)));
+        // a further page without its list adds nothing
+        orders.resultOrderList(new PackingOrderEntity());
+        assertEquals(11, rv.getAdapter().getItemCount());
     }
 }

@@ -181,6 +181,7 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
                 // The discount is requested again with the new coupon's muc_id before the dialog
                 // is dismissed.
                 couponEntity = (CouponEntity) messageEvent.getMessageData();
+                mucId = couponEntity.getMuc_id();
                 judgeRequestOrderDiscount();
                 payCouponChoiceFragmentDialog.dismiss();
                 break;
@@ -196,7 +197,7 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
                 // Later discount and order requests read the market price and oil id from
                 // oilDetailsEntity. Updating it keeps them in line with the chosen gun.
                 oilDetailsEntity.setMarketPrice(unitOilGunEntity.getMarketPrice());
-                oilDetailsEntity.setName(unitOilGunEntity.getMarketPrice());
+                oilDetailsEntity.setName(unitOilGunEntity.getOil_alias());
                 oilDetailsEntity.setOil_id(unitOilGunEntity.getOil_id());
                 judgeRequestOrderDiscount();
                 oilsGunChoiceFragmentDialog.dismiss();
@@ -259,7 +260,7 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
                     Toasty.error(this, "请输入金额").show();
                 } else {
                     // orderNum and discount come from the latest resultOrderDiscount. If no
-                    // discount response has arrived yet, both are still null.
+                    // discount response has arrived for the amount shown, both are null.
                     mPresenter.requestCreateOrder(oilGunEntity.getOil_id(), oilName.getText().toString(), oilGunEntity.getOil_type(), inputMoney.getText().toString(), "100", PAY_STATE,
                             oilGunEntity.getGun_id(), oilGunEntity.getGun_code(), gasStationEntity.getId(), gasStationEntity.getName(), gasStationEntity.getTopId(),
                             userInfoEntity.getUserId(), userInfoEntity.getPhone(), mucId, oilDetailsEntity.getMarketPrice(), orderNum, new Gson().toJson(discount));
@@ -284,6 +285,10 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
 
     @Override
     public void resultOrderDiscount(PackingOrderEntity packingOrderEntity) {
+        // A reply that comes after the amount was cleared belongs to no amount on the screen.
+        if (TextUtils.isEmpty(inputMoney.getText())) {
+            return;
+        }
         orderNum = packingOrderEntity.getOrderNum();
         // Kept so the coupon dialog can be opened with the coupon the server last applied.
         couponId = packingOrderEntity.getDiscount().getCouponId();
@@ -423,6 +428,10 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
 
     @Override
     public void afterTextChanged(Editable s) {
+        // The discount and order number were computed for the previous amount; a new amount waits
+        // for its own reply.
+        orderNum = null;
+        discount = null;
         if (!TextUtils.isEmpty(s.toString())) {
             // A lone "." becomes "0." with the cursor at the end, so the BigDecimal parse below
             // never sees ".".

@@ -89,13 +89,14 @@ public class UserOrderListActivity extends BaseMvpActivity<UserOrderListPresente
     public void resultOrderList(PackingOrderEntity packingOrderEntity) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        // An empty first page leaves isFirst set, so the next result still replaces the list.
+        // An empty first page clears the list and leaves isFirst set, so the next result still
+        // replaces the list.
         if (isFirst){
+            mAdapter.setNewData(packingOrderEntity.getOrderList());
             if (packingOrderEntity.getOrderList()!=null && packingOrderEntity.getOrderList().size()!=0){
-                mAdapter.setNewData(packingOrderEntity.getOrderList());
                 isFirst=false;
             }
-        }else {
+        }else if (packingOrderEntity.getOrderList()!=null){
         mAdapter.getData().addAll(packingOrderEntity.getOrderList());
         mAdapter.notifyDataSetChanged();
         }

@@ -31,13 +31,16 @@ public class BookkeepingAdapter extends BaseQuickAdapter<BookkeepingEntity, Base
 
     @Override
     protected void convert(BaseViewHolder helper, BookkeepingEntity item) {
-        // The date label is only shown when the date differs from the previously bound one
+        // The date label is only shown when the date differs from the row above, whatever order
+        // the rows are bound in
+        int index = getData().indexOf(item);
+        time = index > 0 ? getData().get(index - 1).getTr_date() : "";
         if (TextUtils.isEmpty(time)) {
             time = item.getTr_date();
             helper.setText(R.id.bk_date, item.getTr_date());
             helper.getView(R.id.bk_date).setVisibility(View.VISIBLE);
         } else {
-            // Same date as the last bound row: the label stays INVISIBLE, not GONE, so the row
+            // Same date as the row above: the label stays INVISIBLE, not GONE, so the row
             // keeps its height.
             if (TextUtils.equals(item.getTr_date(), time)) {
                 helper.getView(R.id.bk_date).setVisibility(View.INVISIBLE);

@@ -52,6 +52,9 @@ public class CouponAdapter extends BaseQuickAdapter<CouponEntity, BaseViewHolder
                 helper.setText(R.id.coupon_limit_money, "满" + item.getCoupon_achieve_money() + "可用");
                 helper.setText(R.id.coupon_limit_money_2, "满" + item.getCoupon_achieve_money() + "可用");
                 helper.getView(R.id.coupon_money).setVisibility(View.VISIBLE);
+                // A recycled row may come from a type 2 to 4 coupon, which hides these two.
+                helper.getView(R.id.coupon_limit_money).setVisibility(View.VISIBLE);
+                helper.getView(R.id.coupon_money_cn).setVisibility(View.VISIBLE);
                 break;
             case 2:
                 // Types 2 to 4 put a label in coupon_money and the name in coupon_type. They also

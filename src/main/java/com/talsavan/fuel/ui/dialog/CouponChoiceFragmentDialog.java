@@ -89,6 +89,7 @@ public class CouponChoiceFragmentDialog extends DialogFragment implements View.O
         mRootView = inflater.inflate(R.layout.layout_coupon_recyclerview, container, false);
         tabLayout = mRootView.findViewById(R.id.tabLayout);
         viewPager = mRootView.findViewById(R.id.view_page);
+        mRootView.findViewById(R.id.close).setOnClickListener(this);
         AnimationUtils.slideToUp(mRootView);
         List<TabEntity> tabEntityList = new ArrayList<>();
         tabEntityList.add(new TabEntity("可用"));

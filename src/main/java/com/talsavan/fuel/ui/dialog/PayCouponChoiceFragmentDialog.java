@@ -91,6 +91,7 @@ public class PayCouponChoiceFragmentDialog extends DialogFragment implements Vie
         mRootView = inflater.inflate(R.layout.layout_coupon_recyclerview, container, false);
         tabLayout = (TabLayout) mRootView.findViewById(R.id.tabLayout);
         viewPager = (ViewPager) mRootView.findViewById(R.id.view_page);
+        mRootView.findViewById(R.id.close).setOnClickListener(this);
         AnimationUtils.slideToUp(mRootView);
         List<TabEntity> tabEntityList = new ArrayList<>();
         // Tab order must match the fragment order below: the first title pairs with the "0" page

@@ -113,12 +113,13 @@ public class ReceiveCouponFragment extends BaseMvpFragment<ReceiveCouponPresente
         if (isFirst) {
             if (packingCouponEntity.getAppActivityDetailCouponList() == null || packingCouponEntity.getAppActivityDetailCouponList().size() == 0) {
                 //设置无数据页面
+                mAdapter.setNewData(null);
                 mAdapter.setEmptyView(R.layout.layout_empty_coupon, (ViewGroup) recyclerView.getParent());
             } else {
                 mAdapter.setNewData(packingCouponEntity.getAppActivityDetailCouponList());
                 isFirst = false;
             }
-        } else {
+        } else if (packingCouponEntity.getAppActivityDetailCouponList() != null) {
             mAdapter.getData().addAll(packingCouponEntity.getAppActivityDetailCouponList());
             mAdapter.notifyDataSetChanged();
         }

@@ -133,13 +133,14 @@ public class UserCouponFragment extends BaseMvpFragment<CouponPresenter> impleme
         if (isFirst) {
             if (packingCouponEntity.getMemberUserCouponList() == null
                     || packingCouponEntity.getMemberUserCouponList().size() == 0) {
+                mAdapter.setNewData(null);
                 mAdapter.setEmptyView(R.layout.layout_empty_my_coupon, (ViewGroup) recyclerView.getParent());
             } else {
                 mAdapter.setNewData(packingCouponEntity.getMemberUserCouponList());
                 isFirst = false;
             }
-        } else {
-            // Later pages are appended in place. This branch needs a non-null list.
+        } else if (packingCouponEntity.getMemberUserCouponList() != null) {
+            // Later pages are appended in place.
             mAdapter.getData().addAll(packingCouponEntity.getMemberUserCouponList());
             mAdapter.notifyDataSetChanged();
         }
