@@ -3,6 +3,7 @@ package com.talsavan.fuel;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
@@ -33,6 +34,7 @@ import com.talsavan.fuel.uils.LocalDataUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
@@ -56,6 +58,18 @@ public class StationJobsTest extends FuelTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return main;
+    }
+
+    /** Takes the network away; returns the connected network to put back. */
+    private static NetworkInfo offline() {
+        NetworkInfo connected = cm().getActiveNetworkInfo();
+        shadowOf(cm()).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        return connected;
+    }
+
+    private static ConnectivityManager cm() {
+        return (ConnectivityManager) app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
     }
 
     private static MapView map(Activity a) {
@@ -152,14 +166,11 @@ public class StationJobsTest extends FuelTestBase {
     /** J3 checks: no network, then no position, then map_location locates again. */
     @Test
     public void locateWithoutNetworkOrPositionThenAgain() {
-        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        NetworkInfo connected = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        NetworkInfo connected = offline();
         MainActivity main = startMain();
         assertEquals("当前网络不可用，请检查网络", toast());
 
-        shadowOf(cm).setActiveNetworkInfo(connected);
+        shadowOf(cm()).setActiveNetworkInfo(connected);
         click(main.findViewById(R.id.map_location));
         waitForToast("定位失败");
         assertEquals(0, map(main).getChildCount());
@@ -168,6 +179,55 @@ public class StationJobsTest extends FuelTestBase {
         click(main.findViewById(R.id.map_location));
         waitForToast("发现10家油站");
         assertEquals(10, map(main).getChildCount());
+    }
+
+    /** J3: a home screen that never located (no network at start) closes without a crash. */
+    @Test
+    public void closeWithoutLocating() {
+        offline();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        assertEquals("当前网络不可用，请检查网络", toast());
+        main.pause().stop().destroy();
+    }
+
+    /** J3: a failed relocation keeps the last fix; the list then opens at it (J7). */
+    @Test
+    public void failedRelocateKeepsLastFix() {
+        setLocation(LAT, LNG);
+        MainActivity main = startMain();
+        waitForToast("发现10家油站");
+        LocationManager manager = (LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        click(main.findViewById(R.id.map_location));
+        waitForToast("定位失败");
+
+        click(main.findViewById(R.id.home_menu));
+        Intent all = shadowOf(main).getNextStartedActivity();
+        assertEquals(LAT, all.getDoubleExtra("lat", 0), 1e-9);
+        assertEquals(LNG, all.getDoubleExtra("lng", 0), 1e-9);
+    }
+
+    /** Before any fix: the list opens at its own default place, the pop-up stays shut, a chosen oil serves the first fix. */
+    @Test
+    public void menusBeforeAnyFix() {
+        NetworkInfo connected = offline();
+        MainActivity main = startMain();
+        click(main.findViewById(R.id.home_menu));
+        Intent all = shadowOf(main).getNextStartedActivity();
+        assertEquals(GasStationListActivity.class.getName(), all.getComponent().getClassName());
+        assertFalse(all.hasExtra("lat"));
+        click(main.findViewById(R.id.home_start));
+        assertNull(dialog(main, GasStationListFragmentDialog.class));
+
+        click(main.findViewById(R.id.home_top_menu));
+        click(dialog(main, OilChoiceFragmentDialog.class).getView().findViewById(R.id.oil_g_98));
+        assertEquals("98#汽油", ((TextView) main.findViewById(R.id.oil_name)).getText().toString());
+        shadowOf(cm()).setActiveNetworkInfo(connected);
+        setLocation(LAT, LNG);
+        click(main.findViewById(R.id.map_location));
+        waitForToast("发现7家油站");
+        assertEquals(Arrays.asList(2, 1, 4, 8, 6, 10, 12), markers(main));
     }
 
     /** J4: each zoom button moves the map's zoom by 0.5 from 15. */
@@ -240,6 +300,22 @@ public class StationJobsTest extends FuelTestBase {
         assertEquals("1", ((OilDetailsEntity) all.getParcelableExtra("oil")).getOil_id());
     }
 
+    /** J6: a pop-up row bound again, as on recycling, to a station without tags (station 7) shows none. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void popupRowWithoutTagsShowsNone() {
+        setLocation(39.94, 116.417);
+        MainActivity main = startMain();
+        waitForToast("发现10家油站");
+        click(main.findViewById(R.id.home_start));
+        RecyclerView rv = dialog(main, GasStationListFragmentDialog.class).getView().findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(3);
+        assertEquals(Arrays.asList("免费洗车", "便利店"), texts(row.itemView.findViewById(R.id.tag)));
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter()).bindViewHolder(row, 1);
+        assertEquals("示例油站北新桥站", ((TextView) row.itemView.findViewById(R.id.name)).getText().toString());
+        assertEquals(0, ((ViewGroup) row.itemView.findViewById(R.id.tag)).getChildCount());
+    }
+
     /** J7: ten rows nearest first; pulling up appends the last three and ends; pulling down reloads from 0. */
     @Test
     public void listPagesByTen() {
@@ -273,6 +349,18 @@ public class StationJobsTest extends FuelTestBase {
         GasStationListActivity list = list(31.2304, 121.4737, oil("8"));
         assertEquals(0, rows(list).size());
         assertTrue(texts(list.findViewById(R.id.recyclerView)).contains("附近暂无油站"));
+    }
+
+    /** J5 (b): an oil with no station near replaces the shown rows by the empty view. */
+    @Test
+    public void listOilChoiceWithoutStationsShowsEmpty() {
+        GasStationListActivity list = list(39.935, 117.035, LocalDataUtils.requestOil());
+        assertEquals(Arrays.asList(13), rows(list));
+        click(list.findViewById(R.id.octane_rating));
+        RecyclerView rv = dialog(list, OilsChoiceFragmentDialog.class).getView().findViewById(R.id.recyclerView);
+        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitFor(() -> texts(list.findViewById(R.id.recyclerView)).contains("附近暂无油站"));
+        assertEquals(0, rows(list).size());
     }
 
     /** J7: a row that scrolls onto a station without tags (station 7, last of page one) shows none. */

@@ -213,7 +213,8 @@ public class GasStationListActivity extends BaseMvpActivity<LocationGsPresenter>
             if (packingGasStationEntity.getLocationGasStationList() == null
                     || packingGasStationEntity.getLocationGasStationList().size() == 0) {
                 // The list's parent is passed so the empty layout is inflated with matching layout
-                // params.
+                // params. Rows of an earlier reply are dropped first, or they would stay shown.
+                mAdapter.setNewData(null);
                 mAdapter.setEmptyView(R.layout.layout_empty_gas, (ViewGroup) recyclerView.getParent());
             } else {
                 mAdapter.setNewData(packingGasStationEntity.getLocationGasStationList());

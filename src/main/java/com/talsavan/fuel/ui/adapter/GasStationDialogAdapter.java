@@ -39,8 +39,8 @@ public class GasStationDialogAdapter extends BaseQuickAdapter<GasStationEntity, 
         helper.setText(R.id.distance,Utils.distance(item.getDistance()));
         // "/L" is appended to the market price as it stands, e.g. 7.12 becomes "7.12/L".
         helper.setText(R.id.price,item.getMarketPrice()+"/L");
+        TagFlowLayout flowLayout =helper.getView(R.id.tag);
         if(!TextUtils.isEmpty(item.getTag())) {
-            TagFlowLayout flowLayout =helper.getView(R.id.tag);
             // Tags are comma separated, e.g. "a,b" gives two tags; split drops trailing empty
             // parts, so "a,b," also gives two.
             final List<String> TagArray = Arrays.asList(item.getTag().split(","));
@@ -60,6 +60,9 @@ public class GasStationDialogAdapter extends BaseQuickAdapter<GasStationEntity, 
                     return tv;
                 }
             });
+        } else {
+            // A recycled row must not keep another station's tags.
+            flowLayout.removeAllViews();
         }
     }
 }

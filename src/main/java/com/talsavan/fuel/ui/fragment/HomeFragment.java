@@ -162,9 +162,9 @@ public class HomeFragment extends BaseMvpFragment<LocationGsPresenter> implement
 
     @Override
     public void onEventBus(MessageEvent messageEvent) {
-        // Code 3 opens the station list. The cast holds because stationEntityData is only ever the
-        // ArrayList created at its declaration.
-        if(messageEvent.getMessageCode() == 3){
+        // Code 3 opens the station list once a fix is stored. The cast holds because
+        // stationEntityData is only ever the ArrayList created at its declaration.
+        if(messageEvent.getMessageCode() == 3 && aMapLocation != null){
             GasStationListFragmentDialog.newInstance((ArrayList<GasStationEntity>) stationEntityData,oilDetailsEntity,aMapLocation.getLatitude(),aMapLocation.getLongitude()).show(getActivity().getSupportFragmentManager(),"");
         }
     }
@@ -185,6 +185,7 @@ public class HomeFragment extends BaseMvpFragment<LocationGsPresenter> implement
      */
     private void location() {
         //初始化定位
+        if (mLocationClient != null) mLocationClient.onDestroy();
         mLocationClient = new AMapLocationClient(mContext);
         mLocationClient.setLocationListener(this);
         mLocationOption = new AMapLocationClientOption();
@@ -203,8 +204,11 @@ public class HomeFragment extends BaseMvpFragment<LocationGsPresenter> implement
         switch (view.getId()) {
             case R.id.home_menu:
                 Intent intent = new Intent(mContext, GasStationListActivity.class);
-                intent.putExtra("lng",aMapLocation.getLongitude());
-                intent.putExtra("lat",aMapLocation.getLatitude());
+                // Without a fix the list falls back to its own default position.
+                if (aMapLocation != null) {
+                    intent.putExtra("lng",aMapLocation.getLongitude());
+                    intent.putExtra("lat",aMapLocation.getLatitude());
+                }
                 intent.putExtra("oil",oilDetailsEntity);
                 startActivity(intent);
                 break;
@@ -216,8 +220,8 @@ public class HomeFragment extends BaseMvpFragment<LocationGsPresenter> implement
                         oilName.setText(oilDetailsEntity.getName());
                         HomeFragment.this.oilDetailsEntity = oilDetailsEntity;
                         // Reloads stations for the new oil around the last stored fix rather than
-                        // a fresh one.
-                        mPresenter.requestLocationGasStation(String.valueOf(aMapLocation.getLatitude()), String.valueOf(aMapLocation.getLongitude()), HomeFragment.this.oilDetailsEntity.getOil_id(), "2", 0);
+                        // a fresh one. Without a fix, the first fix loads them for this oil.
+                        if (aMapLocation != null) mPresenter.requestLocationGasStation(String.valueOf(aMapLocation.getLatitude()), String.valueOf(aMapLocation.getLongitude()), HomeFragment.this.oilDetailsEntity.getOil_id(), "2", 0);
                     }
                 });
                 oilChoiceFragmentDialog.show(getActivity().getSupportFragmentManager(), "");
@@ -255,9 +259,10 @@ public class HomeFragment extends BaseMvpFragment<LocationGsPresenter> implement
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        this.aMapLocation = aMapLocation;
         if (aMapLocation != null) {
             if (aMapLocation.getErrorCode() == 0) {
+                // Only a good fix is kept; a failed one leaves the last good fix in place.
+                this.aMapLocation = aMapLocation;
 
                 mPresenter.requestLocationGasStation(String.valueOf(aMapLocation.getLatitude()), String.valueOf(aMapLocation.getLongitude()), oilDetailsEntity.getOil_id(), "2", 0);
                 LatLng latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
@@ -318,8 +323,10 @@ public class HomeFragment extends BaseMvpFragment<LocationGsPresenter> implement
     public void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
-        mLocationClient.stopLocation();
-        mLocationClient.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
     }
 
     @Override
