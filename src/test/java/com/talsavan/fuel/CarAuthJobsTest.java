@@ -3,6 +3,7 @@ package com.talsavan.fuel;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mob.common.Constants;
 import com.mob.common.http.factory.ApiFactory;
+import com.mob.common.utils.PermissionUtils;
 import com.talsavan.fuel.api.ApiService;
 import com.talsavan.fuel.entity.ACarEntity;
 import com.talsavan.fuel.entity.AuditDetailEntity;
@@ -41,6 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -214,6 +217,17 @@ public class CarAuthJobsTest extends FuelTestBase {
     }
 
     @Test
+    public void anUploadStaysWithItsRowWhenAnotherRowIsTapped() throws Exception {
+        UserInfoEntity user = login("13900000036");
+        NewCertificatesUploadActivity upload = uploadScreen(user, 2);
+        pickAndUpload(upload, 0, 1);
+        assertEquals("上传成功", doc(upload, 0).getScAuditDetailName());
+        assertTrue(doc(upload, 0).getScAuditDetailUrl().startsWith(Constants.HG_ADDRESS + "/fileUpload/files/"));
+        assertEquals("行驶证(副本)", doc(upload, 1).getScAuditDetailName());
+        assertNull(doc(upload, 1).getScAuditDetailUrl());
+    }
+
+    @Test
     public void submitForReviewFromMine() throws Exception {
         login("13900000032");
         MainActivity main = mine();
@@ -290,6 +304,39 @@ public class CarAuthJobsTest extends FuelTestBase {
         assertEquals("[车辆身份证明(正面), 车辆身份证明(反面), 行驶证(正本), 行驶证(副本), 车辆照片]", texts(list).toString());
         click(list.getChildAt(0).findViewById(R.id.item_upload));
         assertTrue(older.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FileChoiceFragmentDialog));
+    }
+
+    @Test
+    public void olderUploadScreenOpensTheAlbumOnceAndSendsTheUsersId() throws Exception {
+        // The seed's member: id 1, not the id that the first new member gets.
+        UserInfoEntity user = login("13800138000");
+        ACarEntity car = api().typeCarList("getAppSpecialCarList", user.getUserId()).blockingFirst().getData().getTypeCardList().get(1);
+        CertificatesUploadActivity older = Robolectric.buildActivity(CertificatesUploadActivity.class,
+                new Intent(app(), CertificatesUploadActivity.class).putExtra("car", car)).setup().get();
+        RecyclerView list = older.findViewById(R.id.recyclerView);
+        idle();
+        click(list.getChildAt(0).findViewById(R.id.item_upload));
+        // The album entry of the file choice's listener.
+        older.inspectAlbumPermissions();
+        assertEquals(101, shadowOf(older).getNextStartedActivityForResult().requestCode);
+        shadowOf(app()).grantPermissions(PermissionUtils.STORAGE);
+        older.onRequestPermissionsResult(101, PermissionUtils.STORAGE, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        Intent album = shadowOf(older).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, album.getAction());
+        assertNull(shadowOf(older).getNextStartedActivityForResult());
+
+        // The stand-in logs the fields of what reaches its upload path.
+        Constants.HG_ADDRESS += "/fileUpload/fileUpload";
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(log, true));
+        try {
+            shadowOf(older).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(older, 0))));
+            waitFor(() -> log.toString().contains("[upload]"));
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(log.toString(), log.toString().matches("(?s).*userId=" + user.getUserId() + "\\b.*"));
     }
 
     // ------------------------------------------------------------------ helpers
@@ -382,14 +429,25 @@ public class CarAuthJobsTest extends FuelTestBase {
         return (AuditDetailEntity) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(row);
     }
 
-    /** Picks a fresh image for this row through the picker stand-in and waits for the upload's end. */
-    private static File pickAndUpload(NewCertificatesUploadActivity upload, int row) throws Exception {
-        File file = new File(upload.getCacheDir(), "doc" + row + "_" + System.nanoTime() + ".png");
+    /** A fresh picture in the app's cache, as a picker hands one back. */
+    private static File picture(Activity activity, int row) throws IOException {
+        File file = new File(activity.getCacheDir(), "doc" + row + "_" + System.nanoTime() + ".png");
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFF3366CC + row);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return file;
+    }
+
+    /** Picks a fresh image for this row through the picker stand-in and waits for the upload's end. */
+    private static File pickAndUpload(NewCertificatesUploadActivity upload, int row) throws Exception {
+        return pickAndUpload(upload, row, row);
+    }
+
+    /** The same, tapping the row {@code tapped} while the upload is under way. */
+    private static File pickAndUpload(NewCertificatesUploadActivity upload, int row, int tapped) throws Exception {
+        File file = picture(upload, row);
         RecyclerView list = upload.findViewById(R.id.recyclerView);
         click(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item_upload));
         ShadowActivity.IntentForResult toList = shadowOf(upload).getNextStartedActivityForResult();
@@ -399,7 +457,11 @@ public class CarAuthJobsTest extends FuelTestBase {
         shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         String before = toast();
         shadowOf(upload).receiveResult(toList.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        waitFor(() -> "上传成功".equals(doc(upload, row).getScAuditDetailName()) || (toast() != null && !toast().equals(before)));
+        if (tapped != row) {
+            click(list.findViewHolderForAdapterPosition(tapped).itemView.findViewById(R.id.item_upload));
+        }
+        waitFor(() -> "上传成功".equals(doc(upload, row).getScAuditDetailName()) || "上传成功".equals(doc(upload, tapped).getScAuditDetailName())
+                || (toast() != null && !toast().equals(before)));
         idle();
         return file;
     }

@@ -27,6 +27,7 @@ import com.talsavan.fuel.entity.AuditDetailEntity;
 import com.talsavan.fuel.ui.adapter.UploadFileAdapter;
 import com.talsavan.fuel.ui.dialog.FileChoiceFragmentDialog;
 import com.talsavan.fuel.uils.RealPathFromUriUtils;
+import com.talsavan.fuel.uils.SharedPreferencesUtil;
 import com.mob.common.Constants;
 import com.mob.common.base.BaseActivity;
 import com.mob.common.utils.MyLogger;
@@ -95,9 +96,6 @@ public class CertificatesUploadActivity extends BaseActivity implements EasyPerm
         aCarEntity = getIntent().getParcelableExtra("car");
         //车辆审核认证信息
         auditDetailEntities = aCarEntity.getAuditDetailList();
-        // The path is fixed once per screen start from the current time, so every capture in this
-        // instance writes the same file.
-        cameraSavePath = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".png");
         fileChoiceFragmentDialog = FileChoiceFragmentDialog.newInstance();
         fileChoiceFragmentDialog.setChoiceOilListener(new FileChoiceFragmentDialog.ChoiceListener() {
             @Override
@@ -184,7 +182,7 @@ public class CertificatesUploadActivity extends BaseActivity implements EasyPerm
                 .addFile("file", file.getName(), file)
                 .addParams("appVersion", "1.0")
                 .addParams("appSource", "2")
-                .addParams("userId", "2")
+                .addParams("userId", SharedPreferencesUtil.getUser(this).getUserId())
                 .addParams("appFileType", "appSpecialCar")
                 .addParams("scId", scId)
                 .headers(headers)
@@ -223,7 +221,7 @@ public class CertificatesUploadActivity extends BaseActivity implements EasyPerm
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("appVersion", "1.0")
                 .addFormDataPart("appSource", "2")
-                .addFormDataPart("userId", "2")
+                .addFormDataPart("userId", SharedPreferencesUtil.getUser(this).getUserId())
                 .addFormDataPart("appFileType", "appSpecialCar")
                 .addFormDataPart("scId", scId)
                 .addFormDataPart("file", imagePath, image)
@@ -256,6 +254,8 @@ public class CertificatesUploadActivity extends BaseActivity implements EasyPerm
 
     private void openCamera() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        // A new file for each capture, so an item's photo is not overwritten by the next one.
+        cameraSavePath = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".png");
         //判断是否是AndroidN以及更高的版本
         if (Build.VERSION.SDK_INT >= 24) {
             uri = FileProvider.getUriForFile(this, "com.talsavan.fuel.fileprovider", cameraSavePath);
@@ -278,12 +278,6 @@ public class CertificatesUploadActivity extends BaseActivity implements EasyPerm
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode == 102) {
-            openCamera();
-        }
-        if (requestCode == 101) {
-            openPhotoAlbum();
-        }
         MyLogger.d("权限授予成功" + "    请求标识:" + requestCode + "    权限组大小:" + perms.size());
     }
 
@@ -341,7 +335,7 @@ public class CertificatesUploadActivity extends BaseActivity implements EasyPerm
                         // original file.
                         upload(new Compressor(this).compressToFile(new File(photoPath)), aCarEntity.getId());
                     } catch (Exception e) {
-
+                        MyLogger.e("错误:" + e.getMessage());
                     }
                 }
             }

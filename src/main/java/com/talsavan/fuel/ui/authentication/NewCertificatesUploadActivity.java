@@ -181,16 +181,18 @@ public class NewCertificatesUploadActivity extends BaseMvpActivity<OrdinaryAuthe
     }
 
     /**
-     * The response is written to whichever row currentOperation names when it arrives, not
-     * necessarily the row tapped before upload.
+     * The response is written to the row whose pick started this upload, even when another row
+     * has been tapped since. A failure puts back the name the row had before.
      */
     private void upload(File compressedImage) {
+        final int row = currentOperation;
+        final String name = mAdapter.getData().get(row).getScAuditDetailName();
         PostFormBuilder builder = OkHttpUtils.post()
                 .url(Constants.HG_ADDRESS + "/fileUpload/fileUpload")
                 .addFile("file", compressedImage.getName(), compressedImage)
                 .addParams("appVersion", "1.0")
                 .addParams("appSource", "2")
-                .addParams("userId", "2")
+                .addParams("userId", userInfoEntity.getUserId())
                 .addParams("appFileType", "appSpecialCar")
                 .addParams("scId", aCarEntity.getId());
         ((PostFormBuilder) builder)
@@ -199,6 +201,8 @@ public class NewCertificatesUploadActivity extends BaseMvpActivity<OrdinaryAuthe
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        mAdapter.getData().get(row).setScAuditDetailName(name);
+                        mAdapter.notifyItemChanged(row);
                         Toasty.error(NewCertificatesUploadActivity.this, "上传错误:" + e.getMessage()).show();
                     }
 
@@ -208,18 +212,18 @@ public class NewCertificatesUploadActivity extends BaseMvpActivity<OrdinaryAuthe
                             Gson gson = new Gson();
                             AESUtil.getInstance();
                             // The body is Base64 AES ciphertext and must be decrypted before Gson
-                            // parses it. Any decrypt or parse failure is only printed, and the row
-                            // stays unchanged.
+                            // parses it. A decrypt or parse failure is reported as an upload error.
                             BaseResultUpload baseResultUpload = gson.fromJson(AESUtil.decryptBase64(s), BaseResultUpload.class);
                             AESUtil.getInstance();
                             MyLogger.d(AESUtil.decryptBase64(s));
                             // The row's name becomes a status text. The URL set next is what
                             // submit checks for.
-                            mAdapter.getData().get(currentOperation).setScAuditDetailName("上传成功");
-                            mAdapter.getData().get(currentOperation).setScAuditDetailUrl(baseResultUpload.getPath());
-                            mAdapter.notifyItemChanged(currentOperation);
+                            mAdapter.getData().get(row).setScAuditDetailName("上传成功");
+                            mAdapter.getData().get(row).setScAuditDetailUrl(baseResultUpload.getPath());
+                            mAdapter.notifyItemChanged(row);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            onError(null, e, id);
                         }
 
                     }
@@ -231,8 +235,8 @@ public class NewCertificatesUploadActivity extends BaseMvpActivity<OrdinaryAuthe
                         // progress is a 0–1 fraction; 0.374 shows "正在上传  37%". Nothing is shown
                         // until some bytes have gone out.
                         if (progress > 0) {
-                            mAdapter.getData().get(currentOperation).setScAuditDetailName("正在上传  " + (int) (progress * 100) + "%");
-                            mAdapter.notifyItemChanged(currentOperation);
+                            mAdapter.getData().get(row).setScAuditDetailName("正在上传  " + (int) (progress * 100) + "%");
+                            mAdapter.notifyItemChanged(row);
                         }
 
                     }
