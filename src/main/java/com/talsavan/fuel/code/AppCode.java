@@ -9,13 +9,9 @@ public class AppCode {
      * 用户认证状态
      */
     public static final String AUTHENTICATION_NO = "-1"; //未登记
-    public static final String AUTHENTICATION_FAST = "2"; //已快速登记
+    public static final String AUTHENTICATION_FAST = "1"; //已快速登记
     public static final String AUTHENTICATION_OK = "1"; //认证成功
     public static final String AUTHENTICATION_LOADING = "0"; //认证中
-    /**
-     * Same value "2" as AUTHENTICATION_FAST, so a status of "2" matches both constants when
-     * compared.
-     */
     public static final String AUTHENTICATION_ERROR = "2"; //认证失败
     //本地状态 (自定义)
     public static final String AUTHENTICATION_ORDINARY = "1"; //普通认证，状态为认证中

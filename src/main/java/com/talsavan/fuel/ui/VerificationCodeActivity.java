@@ -129,6 +129,12 @@ public class VerificationCodeActivity extends BaseMvpActivity<LoginOrRegisterPre
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimerUtils.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public LoginOrRegisterPresenter initPresenter() {
         return new LoginOrRegisterPresenter();
     }

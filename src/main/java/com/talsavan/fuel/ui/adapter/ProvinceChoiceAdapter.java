@@ -17,8 +17,11 @@ public class ProvinceChoiceAdapter extends BaseQuickAdapter<String,BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.name,item);
-        // The entry "删除" is drawn red. The item must not be null, since equals is called on it.
+        // The entry "删除" is drawn red, the others in the layout's gray, also on a recycled row.
+        // The item must not be null, since equals is called on it.
         if (item.equals("删除"))
             helper.setTextColor(R.id.name, ContextCompat.getColor(mContext,R.color.red));
+        else
+            helper.setTextColor(R.id.name, ContextCompat.getColor(mContext,R.color.gary_333333));
     }
 }
