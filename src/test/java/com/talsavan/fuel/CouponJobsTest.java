@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.mob.common.bean.MessageEvent;
 import com.mob.common.http.factory.ApiFactory;
 import com.talsavan.fuel.api.ApiService;
 import com.talsavan.fuel.entity.CouponEntity;
@@ -25,7 +24,6 @@ import com.talsavan.fuel.ui.dialog.CouponChoiceFragmentDialog;
 import com.talsavan.fuel.ui.fragment.ReceiveCouponFragment;
 import com.talsavan.fuel.ui.fragment.UserCouponFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -123,24 +121,25 @@ public class CouponJobsTest extends FuelTestBase {
         UserCouponActivity mine = Robolectric.buildActivity(UserCouponActivity.class,
                 new Intent(app(), UserCouponActivity.class).putExtra("user", user)).setup().get();
         RecyclerView usable = list(mine, 0);
+        UserCouponFragment tab = (UserCouponFragment) mine.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> rows(usable).equals(Arrays.asList(card("5.00", "满100.00可用", 30))));
-        // an order uses the coupon: the reload shows the empty view
+        // an order uses the coupon: pulling to refresh shows the empty view
         String muc = api.coupons("getMemberUserCouponList", user.getUserId(), "0", "0").blockingFirst().getData()
                 .getMemberUserCouponList().get(0).getMuc_id();
         api.createOrder("createOilOrder", "1", "92#汽油", "1", "100", "100", "1", "101", "1", "1", "示例油站东单站", "100",
                 user.getUserId(), user.getPhone(), muc, "6.89", null, "{\"mucId\":\"" + muc + "\"}").blockingFirst();
-        EventBus.getDefault().post(new MessageEvent<>(8));
+        tab.onRefresh(null);
         waitFor(() -> rows(usable).equals(Arrays.asList(Arrays.asList("暂无优惠券"))));
         // a fuel coupon drawn in the row a 便利店 coupon had keeps its currency and threshold
         api.receiveCoupon("setMemberUserCouponDetail", user.getUserId(), "8", "81", "80", "5").blockingFirst();
-        EventBus.getDefault().post(new MessageEvent<>(8));
+        tab.onRefresh(null);
         waitFor(() -> rows(usable).get(0).contains("便利店满减券"));
         api.receiveCoupon("setMemberUserCouponDetail", user.getUserId(), "5", "51", "50", "4").blockingFirst();
-        EventBus.getDefault().post(new MessageEvent<>(8));
+        tab.onRefresh(null);
         waitFor(() -> rows(usable).size() == 2);
         assertEquals(card("20.00", "满300.00可用", 30), rows(usable).get(0));
         // a further page without its list adds nothing
-        ((UserCouponFragment) mine.getSupportFragmentManager().getFragments().get(0)).resultCoupons(new PackingCouponEntity());
+        tab.resultCoupons(new PackingCouponEntity());
         assertEquals(2, rows(usable).size());
     }
 
