@@ -1,7 +1,7 @@
 /*
  * FuelServer: a stand-in for the fuel-station app's backend, which cannot be had.
  * A small working replacement written with the JDK alone (com.sun.net.httpserver), from what the app
- * posts and reads (see shared/server-api.md). It listens on 127.0.0.1 only and keeps its state in
+ * posts and reads. It listens on 127.0.0.1 only and keeps its state in
  * memory, seeded from seed.txt beside this file.
  *   POST /appServiceInterface/appServiceInterface  form fields, dispatched on appInterfaceName
  *   POST /fileUpload/fileUpload                     multipart upload; reply = Base64(AES(JSON))

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17–J21: log in by SMS code, the Mine summary, change phone, settings with log out, clear cache. */
+/** Log in by SMS code, the Mine summary, change phone, settings with log out, clear cache. */
 public class AccountJobsTest extends FuelTestBase {
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Bookkeeping from the Mine tab: adding a record (J22) and a month's records (J23). */
+/** Bookkeeping from the Mine tab: adding a record and a month's records. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class BookkeepingJobsTest extends FuelTestBase {
 

@@ -58,7 +58,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Car authentication (J28–J34) through the app's own screens, against the backend stand-in. */
+/** Car authentication through the app's own screens, against the backend stand-in. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class CarAuthJobsTest extends FuelTestBase {
 
@@ -374,7 +374,7 @@ public class CarAuthJobsTest extends FuelTestBase {
         return types;
     }
 
-    /** Stores a reviewed application for car type 2 (网约车), as J32 sends it. */
+    /** Stores a reviewed application for car type 2 (网约车), as the document upload screen submits it. */
     private static void submitForReview(String userId) {
         String img = Constants.HG_ADDRESS + "/fileUpload/files/doc1.png";
         api().ordinaryAuthentication("submitAppSpecialCarForAuditDetail", userId, "2", "京N9000", "2",

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Coupons from the Mine tab: my coupons (J24), instructions (J25), the coupon centre (J26), claiming (J27). */
+/** Coupons from the Mine tab: my coupons, instructions, the coupon centre, claiming. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class CouponJobsTest extends FuelTestBase {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J1 (tabs, leaving with back) and J2 (the version check on start), through MainActivity.
+ * The tabs, leaving with back, and the version check on start, through MainActivity.
  */
 public class MainActivityTest extends FuelTestBase {
 

@@ -61,7 +61,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Order and pay (J11–J16) and my orders (J35): member 1 (黄金会员 2%, 1000 points, coupon muc 1 "5 off 100")
+ * Order and pay and my orders: member 1 (黄金会员 2%, 1000 points, coupon muc 1 "5 off 100")
  * at station 1 (92# 6.89, 满300减10).
  */
 public class OrderPayJobsTest extends FuelTestBase {

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Stations: the map, the oil choice, the pop-up, the list, the details and navigation (J3–J10). */
+/** Stations: the map, the oil choice, the pop-up, the list, the details and navigation. */
 public class StationJobsTest extends FuelTestBase {
 
     private static final double LAT = 39.904396, LNG = 116.407345;
@@ -143,7 +143,7 @@ public class StationJobsTest extends FuelTestBase {
         throw new AssertionError(id);
     }
 
-    /** J3: with a position the map shows one marker per station, nearest first, and a marker opens its details. */
+    /** With a position the map shows one marker per station, nearest first, and a marker opens its details. */
     @Test
     public void locateShowsStationMarkers() {
         setLocation(LAT, LNG);
@@ -163,7 +163,7 @@ public class StationJobsTest extends FuelTestBase {
         assertEquals(LAT, details.getDoubleExtra("lat", 0), 1e-9);
     }
 
-    /** J3 checks: no network, then no position, then map_location locates again. */
+    /** Checks: no network, then no position, then map_location locates again. */
     @Test
     public void locateWithoutNetworkOrPositionThenAgain() {
         NetworkInfo connected = offline();
@@ -181,7 +181,7 @@ public class StationJobsTest extends FuelTestBase {
         assertEquals(10, map(main).getChildCount());
     }
 
-    /** J3: a home screen that never located (no network at start) closes without a crash. */
+    /** A home screen that never located (no network at start) closes without a crash. */
     @Test
     public void closeWithoutLocating() {
         offline();
@@ -191,7 +191,7 @@ public class StationJobsTest extends FuelTestBase {
         main.pause().stop().destroy();
     }
 
-    /** J3: a failed relocation keeps the last fix; the list then opens at it (J7). */
+    /** A failed relocation keeps the last fix; the list then opens at it. */
     @Test
     public void failedRelocateKeepsLastFix() {
         setLocation(LAT, LNG);
@@ -230,7 +230,7 @@ public class StationJobsTest extends FuelTestBase {
         assertEquals(Arrays.asList(2, 1, 4, 8, 6, 10, 12), markers(main));
     }
 
-    /** J4: each zoom button moves the map's zoom by 0.5 from 15. */
+    /** Each zoom button moves the map's zoom by 0.5 from 15. */
     @Test
     public void zoomStepsByHalf() {
         MainActivity main = startMain();
@@ -242,7 +242,7 @@ public class StationJobsTest extends FuelTestBase {
         assertEquals(14.5f, aMap(main).getCameraPosition().zoom, 0f);
     }
 
-    /** J5 (a): the oil grid highlights the current oil; a choice names it and reloads the markers. */
+    /** The oil grid highlights the current oil; a choice names it and reloads the markers. */
     @Test
     public void oilGridChoiceReloadsMarkers() {
         setLocation(LAT, LNG);
@@ -267,7 +267,7 @@ public class StationJobsTest extends FuelTestBase {
         assertTrue(Color.WHITE != ((TextView) sheet.findViewById(R.id.oil_g_92)).getCurrentTextColor());
     }
 
-    /** J6: home_start shows the three nearest stations; a row opens its details, more the full list. */
+    /** home_start shows the three nearest stations; a row opens its details, more the full list. */
     @Test
     public void popupShowsBestThree() {
         setLocation(LAT, LNG);
@@ -300,7 +300,7 @@ public class StationJobsTest extends FuelTestBase {
         assertEquals("1", ((OilDetailsEntity) all.getParcelableExtra("oil")).getOil_id());
     }
 
-    /** J6: a pop-up row bound again, as on recycling, to a station without tags (station 7) shows none. */
+    /** A pop-up row bound again, as on recycling, to a station without tags (station 7) shows none. */
     @Test
     @SuppressWarnings("unchecked")
     public void popupRowWithoutTagsShowsNone() {
@@ -316,7 +316,7 @@ public class StationJobsTest extends FuelTestBase {
         assertEquals(0, ((ViewGroup) row.itemView.findViewById(R.id.tag)).getChildCount());
     }
 
-    /** J7: ten rows nearest first; pulling up appends the last three and ends; pulling down reloads from 0. */
+    /** Ten rows nearest first; pulling up appends the last three and ends; pulling down reloads from 0. */
     @Test
     public void listPagesByTen() {
         GasStationListActivity list = list(LAT, LNG, LocalDataUtils.requestOil());
@@ -343,7 +343,7 @@ public class StationJobsTest extends FuelTestBase {
         assertEquals(NEAREST_92, rows(list));
     }
 
-    /** J7: where no station is near, the list shows its empty view. */
+    /** Where no station is near, the list shows its empty view. */
     @Test
     public void listEmptyFarFromStations() {
         GasStationListActivity list = list(31.2304, 121.4737, oil("8"));
@@ -351,7 +351,7 @@ public class StationJobsTest extends FuelTestBase {
         assertTrue(texts(list.findViewById(R.id.recyclerView)).contains("附近暂无油站"));
     }
 
-    /** J5 (b): an oil with no station near replaces the shown rows by the empty view. */
+    /** An oil with no station near replaces the shown rows by the empty view. */
     @Test
     public void listOilChoiceWithoutStationsShowsEmpty() {
         GasStationListActivity list = list(39.935, 117.035, LocalDataUtils.requestOil());
@@ -363,7 +363,7 @@ public class StationJobsTest extends FuelTestBase {
         assertEquals(0, rows(list).size());
     }
 
-    /** J7: a row that scrolls onto a station without tags (station 7, last of page one) shows none. */
+    /** A row that scrolls onto a station without tags (station 7, last of page one) shows none. */
     @Test
     public void listRowWithoutTagsShowsNone() {
         GasStationListActivity list = list(LAT, LNG, LocalDataUtils.requestOil());
@@ -376,7 +376,7 @@ public class StationJobsTest extends FuelTestBase {
         assertEquals(0, ((ViewGroup) row.findViewById(R.id.tag)).getChildCount());
     }
 
-    /** J5 (b): the header's oil lists the oils with the current one marked; a choice reloads page one, which ends short. */
+    /** The header's oil lists the oils with the current one marked; a choice reloads page one, which ends short. */
     @Test
     public void listOilChoiceReloads() {
         GasStationListActivity list = list(LAT, LNG, LocalDataUtils.requestOil());
@@ -400,7 +400,7 @@ public class StationJobsTest extends FuelTestBase {
         assertEquals(7, rows(list).size());
     }
 
-    /** J8: a list row opens the station's details: name, address, head image, tags, distance and price. */
+    /** A list row opens the station's details: name, address, head image, tags, distance and price. */
     @Test
     public void detailsFromListRow() {
         GasStationListActivity list = list(LAT, LNG, LocalDataUtils.requestOil());
@@ -419,7 +419,7 @@ public class StationJobsTest extends FuelTestBase {
         waitFor(() -> shadowOf(head.getDrawable()).getCreatedFromResId() == -1);
     }
 
-    /** J9 and a station without the chosen oil: station 7 has no 98#, so only its own oils are offered. */
+    /** Switching oil at a station without the chosen oil: station 7 has no 98#, so only its own oils are offered. */
     @Test
     public void switchOilAtStationWithoutChosenOil() {
         GasStationListActivity list = list(LAT, LNG, LocalDataUtils.requestOil());
@@ -439,7 +439,7 @@ public class StationJobsTest extends FuelTestBase {
         assertEquals("7.45/L", ((TextView) details.findViewById(R.id.price)).getText().toString());
     }
 
-    /** J10: with no map app each app button says so; the browser route starts at the user's position. */
+    /** With no map app each app button says so; the browser route starts at the user's position. */
     @Test
     public void navigateFromListRow() {
         double lat = 39.9087, lng = 116.3975;
