@@ -107,10 +107,9 @@ public class LocalDataUtils {
         // Parses the JSON on every call, so callers get their own objects and can toggle the
         // choice flag freely. Gson fills fields only where the JSON keys match OilDetailsEntity.
         Gson gson = new Gson();
-        List<OilDetailsEntity> oilDetailsEntities = gson.fromJson(oil, new
+        return gson.fromJson(oil, new
                 TypeToken<List<OilDetailsEntity>>() {
                 }.getType());
-        return oilDetailsEntities;
     }
 
 

@@ -6,16 +6,16 @@ import com.mob.common.base.IBaseView;
 public interface ReceiveCouponContracts {
     interface View extends IBaseView{
         /**
-         * Carries only a position and a coupon id, with no server payload.
+         * Carries only a position and the times value, with no server payload.
          */
-        void resultReceiveCoupon(int position,int couponId);
+        void resultReceiveCoupon(int position,int times);
         void resultReceiveCoupons(PackingCouponEntity couponEntity);
     }
     interface Presenter{
         /**
-         * page and couponId are ints, while limit and the other ids are strings.
+         * position and times are ints, while the ids are strings.
          */
-        void requestReceiveCoupon(int page, int couponId, String userId, String adcId, String adId, String limit, String unitId);
-        void requestReceiveCoupons(String couponStatus, String userId, String unitId);
+        void requestReceiveCoupon(int position, int times, String userId, String adcId, String adId, String activityId, String couponId);
+        void requestReceiveCoupons(String userId, String type, String limit);
     }
 }

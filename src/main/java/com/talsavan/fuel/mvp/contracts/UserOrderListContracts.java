@@ -9,8 +9,8 @@ public interface UserOrderListContracts {
     }
     interface Presenter{
         /**
-         * orderType is an int and is passed as given.
+         * limit is an int and is passed as given.
          */
-        void requestUserOrderList(String userId,int orderType);
+        void requestUserOrderList(String userId,int limit);
     }
 }

@@ -18,7 +18,7 @@ public class ACarMessagePresenter extends BasePresenter implements ACarMessageCo
         subscribeNetwork(ApiFactory.create(ApiService.class).typeCarList("getAppSpecialCarList", userId), new NetDisposableObserver<BaseResult<PackingCarEntity>>(getView()) {
             @Override
             public void onNext(BaseResult<PackingCarEntity> result) {
-                ((ACarMessageContracts.View) ACarMessagePresenter.this.getView()).resultTypeCarList(result.getData());
+                ((ACarMessageContracts.View) getView()).resultTypeCarList(result.getData());
             }
         });
     }

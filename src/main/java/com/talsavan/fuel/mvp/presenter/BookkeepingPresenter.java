@@ -20,7 +20,7 @@ public class BookkeepingPresenter extends BasePresenter implements BookkeepingCo
         subscribeNetwork(ApiFactory.create(ApiService.class).addTransaction("insertMemberTransactionRecords", userId, money, type, date), new NetDisposableObserver<BaseResult>(getView()) {
             @Override
             public void onNext(BaseResult result) {
-                ((BookkeepingContracts.View) BookkeepingPresenter.this.getView()).resultAddBookkeeping();
+                ((BookkeepingContracts.View) getView()).resultAddBookkeeping();
             }
         });
     }
@@ -31,7 +31,7 @@ public class BookkeepingPresenter extends BasePresenter implements BookkeepingCo
         subscribeNetwork(ApiFactory.create(ApiService.class).findTransaction("getMemberTransactionRecordsList", userId, limit, date), new NetDisposableObserver<BaseResult<PackingBookkeepingEntity>>(getView()) {
             @Override
             public void onNext(BaseResult<PackingBookkeepingEntity> result) {
-                ((BookkeepingContracts.View) BookkeepingPresenter.this.getView()).resultFindBookkeeping(result.getData());
+                ((BookkeepingContracts.View) getView()).resultFindBookkeeping(result.getData());
             }
         });
     }

@@ -16,7 +16,7 @@ public class CheckingVersionPresenter extends BasePresenter implements CheckingV
         subscribeNetwork(ApiFactory.create(ApiService.class).checkingVersion("getSysVersion"), new NetDisposableObserver<BaseResult<PackingVersionEntity>>(getView()) {
             @Override
             public void onNext(BaseResult<PackingVersionEntity> result) {
-                ((CheckingVersionContracts.View) CheckingVersionPresenter.this.getView()).resultVersionMessage(result.getData());
+                ((CheckingVersionContracts.View) getView()).resultVersionMessage(result.getData());
             }
         });
     }

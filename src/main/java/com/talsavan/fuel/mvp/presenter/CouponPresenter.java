@@ -16,7 +16,7 @@ public class CouponPresenter extends BasePresenter implements CouponContracts.Pr
         subscribeNetwork(ApiFactory.create(ApiService.class).coupons("getMemberUserCouponList", userId, isUse, limit), new NetDisposableObserver<BaseResult<PackingCouponEntity>>(getView()) {
             @Override
             public void onNext(BaseResult<PackingCouponEntity> result) {
-                ((CouponContracts.View) CouponPresenter.this.getView()).resultCoupons(result.getData());
+                ((CouponContracts.View) getView()).resultCoupons(result.getData());
             }
         });
     }
@@ -28,7 +28,7 @@ public class CouponPresenter extends BasePresenter implements CouponContracts.Pr
         subscribeNetwork(ApiFactory.create(ApiService.class).couponsExplain("getMemberUserCouponDetail", userId, adcId, adId, activityId, couponId, couponDetailType), new NetDisposableObserver<BaseResult<PackingCouponEntity>>(getView()) {
             @Override
             public void onNext(BaseResult<PackingCouponEntity> result) {
-                ((CouponContracts.View) CouponPresenter.this.getView()).resultCouponExplain(result.getData(), position);
+                ((CouponContracts.View) getView()).resultCouponExplain(result.getData(), position);
             }
         });
     }
@@ -40,7 +40,7 @@ public class CouponPresenter extends BasePresenter implements CouponContracts.Pr
         subscribeNetwork(ApiFactory.create(ApiService.class).orderPayUseCoupon("getMemberUserCouponListForOrder", userId, unitId, oilId, orderPayableMoney, isUse), new NetDisposableObserver<BaseResult<PackingCouponEntity>>(getView()) {
             @Override
             public void onNext(BaseResult<PackingCouponEntity> result) {
-                ((CouponContracts.View) CouponPresenter.this.getView()).resultCouponPays(result.getData());
+                ((CouponContracts.View) getView()).resultCouponPays(result.getData());
             }
         });
     }

@@ -15,7 +15,7 @@ public class FastAuthenticationPresenter extends BasePresenter implements FastAu
         subscribeNetwork(ApiFactory.create(ApiService.class).randomCodeAuthentication("submitAppSpecialCarForNoAudit", userId, scId, random, carNum,"2"), new NetDisposableObserver<BaseResult>(getView()) {
             @Override
             public void onNext(BaseResult result) {
-                ((FastAuthenticationContracts.View) FastAuthenticationPresenter.this.getView()).resultAuthentication();
+                ((FastAuthenticationContracts.View) getView()).resultAuthentication();
             }
         });
     }

@@ -16,7 +16,7 @@ public class LocationGsPresenter extends BasePresenter implements LocationGsCont
         subscribeNetwork(ApiFactory.create(ApiService.class).nearbyGasStation("getSysUnitStationList", lat, lng, oilId, cityId, limit), new NetDisposableObserver<BaseResult<PackingGasStationEntity>>(getView()) {
             @Override
             public void onNext(BaseResult<PackingGasStationEntity> result) {
-                ((LocationGsContracts.View) LocationGsPresenter.this.getView()).resultLocationGasStation(result.getData());
+                ((LocationGsContracts.View) getView()).resultLocationGasStation(result.getData());
             }
         });
     }
@@ -28,7 +28,7 @@ public class LocationGsPresenter extends BasePresenter implements LocationGsCont
         subscribeNetwork(ApiFactory.create(ApiService.class).nearbyGasStationDetails("getSysUnitStationDetail", unitId), new NetDisposableObserver<BaseResult<PackingGasStationEntity>>(getView()) {
             @Override
             public void onNext(BaseResult<PackingGasStationEntity> result) {
-                ((LocationGsContracts.View) LocationGsPresenter.this.getView()).resultGasStationDetails(result.getData());
+                ((LocationGsContracts.View) getView()).resultGasStationDetails(result.getData());
             }
         });
     }

@@ -15,7 +15,7 @@ public class LoginOrRegisterPresenter extends BasePresenter implements LoginOrRe
         subscribeNetwork(ApiFactory.create(ApiService.class).loginOrRegister( "checkMessageForLogin",phone,code), new NetDisposableObserver<BaseResult<UserInfoEntity>>(getView()) {
             @Override
             public void onNext(BaseResult<UserInfoEntity> result) {
-                ((LoginOrRegisterContracts.View) LoginOrRegisterPresenter.this.getView()).resultUserInfo(result.getData());
+                ((LoginOrRegisterContracts.View) getView()).resultUserInfo(result.getData());
             }
         });
     }
@@ -27,7 +27,7 @@ public class LoginOrRegisterPresenter extends BasePresenter implements LoginOrRe
         subscribeNetwork(ApiFactory.create(ApiService.class).sendingSMS("sendMessage",phone,type), new NetDisposableObserver<BaseResult>(getView()) {
             @Override
             public void onNext(BaseResult result) {
-                ((LoginOrRegisterContracts.View) LoginOrRegisterPresenter.this.getView()).resultCodeMessage();
+                ((LoginOrRegisterContracts.View) getView()).resultCodeMessage();
             }
         });
     }
@@ -39,7 +39,7 @@ public class LoginOrRegisterPresenter extends BasePresenter implements LoginOrRe
         subscribeNetwork(ApiFactory.create(ApiService.class).updatePhone("checkMessageForChangeTel",phone,code,userId), new NetDisposableObserver<BaseResult>(getView()) {
             @Override
             public void onNext(BaseResult result) {
-                ((LoginOrRegisterContracts.View) LoginOrRegisterPresenter.this.getView()).resultUpdatePhone();
+                ((LoginOrRegisterContracts.View) getView()).resultUpdatePhone();
             }
         });
     }

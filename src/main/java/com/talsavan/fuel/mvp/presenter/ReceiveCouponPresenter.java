@@ -23,18 +23,18 @@ public class ReceiveCouponPresenter extends BasePresenter implements ReceiveCoup
     }
 
     /**
-     * position and count are never sent to the server. They are final so the observer can hand
+     * position and times are never sent to the server. They are final so the observer can hand
      * them back unchanged, letting the view update the entry that was claimed.
      */
     @Override
-    public void requestReceiveCoupon(final int position, final int count, String userId, String
+    public void requestReceiveCoupon(final int position, final int times, String userId, String
             adcId, String adId, String activityId, String couponId) {
         subscribeNetwork(ApiFactory.create(ApiService.class).receiveCoupon("setMemberUserCouponDetail",userId,
                 adcId,adId,activityId,couponId),
                 new NetDisposableObserver<BaseResult>(getView()){
                     @Override
                     public void onNext(BaseResult baseResult) {
-                        ((ReceiveCouponContracts.View) getView()).resultReceiveCoupon(position,count);
+                        ((ReceiveCouponContracts.View) getView()).resultReceiveCoupon(position,times);
                     }
                 });
     }
