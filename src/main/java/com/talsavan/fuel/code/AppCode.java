@@ -18,9 +18,9 @@ public class AppCode {
 
 
     //对应优惠券情况
-    public static final int COUPON_BEEN = 1; //还有
+    public static final int COUPON_BEEN = 1; //已领取
     public static final int COUPON_TIME = 2; //未到领取日期
-    public static final int COUPON_RECEIVE = 3; //已领取
+    public static final int COUPON_RECEIVE = 3; //还有
     public static final int COUPON_OVER = 4; //优惠券派发完
 
 

@@ -6,6 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talsavan.fuel.R;
+import com.talsavan.fuel.code.AppCode;
 import com.talsavan.fuel.entity.BookkeepingEntity;
 
 import java.util.List;
@@ -52,18 +53,18 @@ public class BookkeepingAdapter extends BaseQuickAdapter<BookkeepingEntity, Base
         }
         helper.setText(R.id.bk_money, String.valueOf(item.getTr_money()));
         helper.setText(R.id.bk_input_type, item.getTr_insert_type_name());
-        // Types other than "1" to "4" leave bk_type unchanged.
+        // Types other than the four BOOKKEEPING_* codes leave bk_type unchanged.
         switch (item.getTr_type()) {
-            case "1":
+            case AppCode.BOOKKEEPING_REPAIR:
                 helper.setText(R.id.bk_type, "维保");
                 break;
-            case "2":
+            case AppCode.BOOKKEEPING_CAR:
                 helper.setText(R.id.bk_type, "洗车");
                 break;
-            case "3":
+            case AppCode.BOOKKEEPING_GAS:
                 helper.setText(R.id.bk_type, "加油");
                 break;
-            case "4":
+            case AppCode.BOOKKEEPING_OTHER:
                 helper.setText(R.id.bk_type, "其他");
                 break;
         }

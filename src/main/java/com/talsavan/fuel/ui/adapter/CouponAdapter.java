@@ -66,7 +66,7 @@ public class CouponAdapter extends BaseQuickAdapter<CouponEntity, BaseViewHolder
                 helper.getView(R.id.coupon_money_cn).setVisibility(View.GONE);
                 break;
             case 3:
-                helper.setText(R.id.coupon_money, String.valueOf("礼品券"));
+                helper.setText(R.id.coupon_money, "礼品券");
                 helper.setText(R.id.coupon_type, item.getCoupon_name());
                 helper.setText(R.id.coupon_limit_money_2, item.getCoupon_name());
                 helper.getView(R.id.coupon_limit_money).setVisibility(View.GONE);

@@ -6,6 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talsavan.fuel.R;
+import com.talsavan.fuel.code.AppCode;
 import com.talsavan.fuel.entity.CouponEntity;
 import com.mob.common.effect.countdown.CountdownView;
 import com.mob.common.effect.countdown.DynamicConfig;
@@ -22,10 +23,10 @@ public class ReceiveCouponAdapter extends BaseMultiItemQuickAdapter<CouponEntity
         super(data);
         // The item type of each CouponEntity picks the layout, so it must be one of the four types
         // registered here.
-        addItemType(1, R.layout.item_layout_receive_coupon_been);   //已领取
-        addItemType(2, R.layout.item_layout_receive_coupon_count_time);    //优惠卷倒计时
-        addItemType(3, R.layout.item_layout_receive_coupon_receiving);    //进度条
-        addItemType(4, R.layout.item_layout_receive_coupon_over);    //已结束
+        addItemType(AppCode.COUPON_BEEN, R.layout.item_layout_receive_coupon_been);   //已领取
+        addItemType(AppCode.COUPON_TIME, R.layout.item_layout_receive_coupon_count_time);    //优惠卷倒计时
+        addItemType(AppCode.COUPON_RECEIVE, R.layout.item_layout_receive_coupon_receiving);    //进度条
+        addItemType(AppCode.COUPON_OVER, R.layout.item_layout_receive_coupon_over);    //已结束
     }
 
     @Override
@@ -56,10 +57,10 @@ public class ReceiveCouponAdapter extends BaseMultiItemQuickAdapter<CouponEntity
         // This switch goes by layout type, not detail type. Each layout has its own button id, so
         // the click id must match the layout.
         switch (helper.getItemViewType()) {
-            case 1:
+            case AppCode.COUPON_BEEN:
                 helper.addOnClickListener(R.id.coupon_been_btn);
                 break;
-            case 2:
+            case AppCode.COUPON_TIME:
                 helper.addOnClickListener(R.id.coupon_time_btn);
                 // Send types 2–4 relabel the button. Other values keep the layout's text.
                 switch (item.getActivity_send_type()) {
@@ -117,7 +118,7 @@ public class ReceiveCouponAdapter extends BaseMultiItemQuickAdapter<CouponEntity
                     countdownView.dynamicShow(dynamicConfigBuilder.build());
                 }
                 break;
-            case 3:
+            case AppCode.COUPON_RECEIVE:
                 // One percentage drives both the label and the progress bar, e.g. 45 gives "已抢45%"
                 // and progress 45.
                 helper.setText(R.id.coupon_receive_text, "已抢" + item.getAdc_num_percent() + "%");
@@ -136,7 +137,7 @@ public class ReceiveCouponAdapter extends BaseMultiItemQuickAdapter<CouponEntity
                 }
                 break;
             // Ended coupons show only the shared fields set above.
-            case 4:
+            case AppCode.COUPON_OVER:
                 break;
         }
 

@@ -97,7 +97,7 @@ public class CertificatesUploadActivity extends BaseActivity implements EasyPerm
         //车辆审核认证信息
         auditDetailEntities = aCarEntity.getAuditDetailList();
         fileChoiceFragmentDialog = FileChoiceFragmentDialog.newInstance();
-        fileChoiceFragmentDialog.setChoiceOilListener(new FileChoiceFragmentDialog.ChoiceListener() {
+        fileChoiceFragmentDialog.setChoiceListener(new FileChoiceFragmentDialog.ChoiceListener() {
             @Override
             public void camera() {
                 inspectCameraPermissions();
@@ -137,24 +137,24 @@ public class CertificatesUploadActivity extends BaseActivity implements EasyPerm
 
 
     /**
-     * EasyPermissions calls this again once request 101 is granted. 101 is paired with the album
-     * and 102 with the camera throughout.
+     * EasyPermissions calls this again once request WRITE_AND_READ is granted. WRITE_AND_READ is
+     * paired with the album and CAMERA with the camera throughout.
      */
-    @AfterPermissionGranted(101)
+    @AfterPermissionGranted(PermissionUtils.WRITE_AND_READ)
     public void inspectAlbumPermissions() {
         if (PermissionUtils.hasStoragePermission(this)) {
             openPhotoAlbum();
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.permission_storage_album), 101, PermissionUtils.STORAGE);
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_storage_album), PermissionUtils.WRITE_AND_READ, PermissionUtils.STORAGE);
         }
     }
 
-    @AfterPermissionGranted(102)
+    @AfterPermissionGranted(PermissionUtils.CAMERA)
     public void inspectCameraPermissions() {
         if (PermissionUtils.hasCameraPermission(this)) {
             openCamera();
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.permission_storage_camera), 102, PermissionUtils.CAMERAS);
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_storage_camera), PermissionUtils.CAMERA, PermissionUtils.CAMERAS);
         }
     }
 
@@ -257,7 +257,7 @@ public class CertificatesUploadActivity extends BaseActivity implements EasyPerm
         // A new file for each capture, so an item's photo is not overwritten by the next one.
         cameraSavePath = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".png");
         //判断是否是AndroidN以及更高的版本
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(this, "com.talsavan.fuel.fileprovider", cameraSavePath);
             // Grants the camera app read access to the content uri.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -284,7 +284,7 @@ public class CertificatesUploadActivity extends BaseActivity implements EasyPerm
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         //当用户拒绝相机的使用权时，弹出dialog跳转到应用设置页面手动开启相机权限
-        if (requestCode == 102 && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+        if (requestCode == PermissionUtils.CAMERA && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this)
                     .setTitle("提示")
                     .setRationale("您以拒绝相机权限受理，将无法正常使用相机，可点击确认到应用设置内开通权限。")
@@ -292,7 +292,7 @@ public class CertificatesUploadActivity extends BaseActivity implements EasyPerm
                     .show();
         }
 
-        if (requestCode == 101 && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+        if (requestCode == PermissionUtils.WRITE_AND_READ && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this)
                     .setTitle("提示")
                     .setRationale("您以拒绝相册权限受理，将无法正常使用相册，可点击确认到应用设置内开通权限。")
@@ -313,7 +313,7 @@ public class CertificatesUploadActivity extends BaseActivity implements EasyPerm
         //判断相机是否操作成功
         if (requestCode == CAMERA_CODE && resultCode == Activity.RESULT_OK) {
             //判断是否是AndroidN以及更高的版本
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 photoPath = String.valueOf(cameraSavePath);
             } else {
                 photoPath = uri.getEncodedPath();

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.talsavan.fuel.R;
+import com.talsavan.fuel.code.EventBusCode;
 import com.talsavan.fuel.entity.UserInfoEntity;
 import com.talsavan.fuel.mvp.contracts.FastAuthenticationContracts;
 import com.talsavan.fuel.mvp.presenter.FastAuthenticationPresenter;
@@ -84,7 +85,7 @@ public class FastAuthenticationActivity extends BaseMvpActivity<FastAuthenticati
                 ProvinceChoiceFragmentDialog provinceChoiceFragmentDialog = ProvinceChoiceFragmentDialog.newInstance(bundle);
                 provinceChoiceFragmentDialog.setCarInputListener(new ProvinceChoiceInterface.CarInputListener() {
                     @Override
-                    public void String(String str) {
+                    public void input(String str) {
                         // "X" marks an unset province. The first key fills it, and every later key
                         // is appended to carLast.
                         if (carStart.getText().equals("X")) {
@@ -129,8 +130,9 @@ public class FastAuthenticationActivity extends BaseMvpActivity<FastAuthenticati
     @Override
     public void resultAuthentication() {
         Toasty.success(this, "认证成功").show();
-        // Posted before finish() so subscribers learn about the success. The event code is 1.
-        EventBus.getDefault().post(new MessageEvent(1));
+        // Posted before finish() so subscribers learn about the success. The event code is
+        // EVENT_AUTHENTICATION.
+        EventBus.getDefault().post(new MessageEvent(EventBusCode.EVENT_AUTHENTICATION));
         finish();
     }
 

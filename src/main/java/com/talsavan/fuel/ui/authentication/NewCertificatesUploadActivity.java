@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.gyf.barlibrary.ImmersionBar;
 import com.talsavan.fuel.R;
+import com.talsavan.fuel.code.EventBusCode;
 import com.talsavan.fuel.effect.AlertDialog;
 import com.talsavan.fuel.entity.ACarEntity;
 import com.talsavan.fuel.entity.AuditDetailEntity;
@@ -38,7 +39,6 @@ import com.yuyh.library.imgsel.ISNav;
 import com.yuyh.library.imgsel.common.ImageLoader;
 import com.yuyh.library.imgsel.config.ISListConfig;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import es.dmoral.toasty.Toasty;
@@ -162,8 +162,7 @@ public class NewCertificatesUploadActivity extends BaseMvpActivity<OrdinaryAuthe
     private View getRecyclerViewFooter() {
         // Inflated against the list's parent for layout params but not attached there; the adapter
         // adds it as a footer.
-        View view = getLayoutInflater().inflate(R.layout.layout_button_footer, (ViewGroup) recyclerView.getParent(), false);
-        return view;
+        return getLayoutInflater().inflate(R.layout.layout_button_footer, (ViewGroup) recyclerView.getParent(), false);
     }
 
 
@@ -187,15 +186,14 @@ public class NewCertificatesUploadActivity extends BaseMvpActivity<OrdinaryAuthe
     private void upload(File compressedImage) {
         final int row = currentOperation;
         final String name = mAdapter.getData().get(row).getScAuditDetailName();
-        PostFormBuilder builder = OkHttpUtils.post()
+        OkHttpUtils.post()
                 .url(Constants.HG_ADDRESS + "/fileUpload/fileUpload")
                 .addFile("file", compressedImage.getName(), compressedImage)
                 .addParams("appVersion", "1.0")
                 .addParams("appSource", "2")
                 .addParams("userId", userInfoEntity.getUserId())
                 .addParams("appFileType", "appSpecialCar")
-                .addParams("scId", aCarEntity.getId());
-        ((PostFormBuilder) builder)
+                .addParams("scId", aCarEntity.getId())
                 .headers(headers)
                 .build()
                 .execute(new StringCallback() {
@@ -316,10 +314,10 @@ public class NewCertificatesUploadActivity extends BaseMvpActivity<OrdinaryAuthe
 
     @Override
     public void resultAuthentication() {
-        // Later taps on submit will not resend. Message code 1 closes screens listening for it,
-        // such as the car type list.
+        // Later taps on submit will not resend. EVENT_AUTHENTICATION closes screens listening for
+        // it, such as the car type list.
         isSubmit = true;
-        EventBus.getDefault().post(new MessageEvent(1));
+        EventBus.getDefault().post(new MessageEvent(EventBusCode.EVENT_AUTHENTICATION));
         new AlertDialog(this).builder().setTitle("提示").setMsg("您的车辆身份已提交审核，请耐心等待")
                 .setPositiveButton("确定", new View.OnClickListener() {
                     @Override

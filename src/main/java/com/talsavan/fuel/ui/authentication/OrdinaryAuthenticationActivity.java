@@ -2,7 +2,6 @@ package com.talsavan.fuel.ui.authentication;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -15,6 +14,8 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.barlibrary.ImmersionBar;
 import com.talsavan.fuel.R;
+import com.talsavan.fuel.code.AppCode;
+import com.talsavan.fuel.code.EventBusCode;
 import com.talsavan.fuel.entity.UserInfoEntity;
 import com.talsavan.fuel.entity.packing.PackingCarEntity;
 import com.talsavan.fuel.mvp.contracts.ACarMessageContracts;
@@ -55,25 +56,25 @@ public class OrdinaryAuthenticationActivity extends BaseMvpActivity<ACarMessageP
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent;
-                // States "-1" and "2" start authentication. auditType "2" opens the fast flow with
-                // only the id. Other audit types receive the whole entity, which must be
-                // Parcelable. State "0" opens the information screen. Any other state ignores the
-                // tap.
+                // States AUTHENTICATION_NO and AUTHENTICATION_ERROR start authentication. auditType
+                // "2" opens the fast flow with only the id. Other audit types receive the whole
+                // entity, which must be Parcelable. State AUTHENTICATION_LOADING opens the
+                // information screen. Any other state ignores the tap.
                 switch (mAdapter.getData().get(position).getState()) {
-                    case "-1":
-                    case "2":
+                    case AppCode.AUTHENTICATION_NO:
+                    case AppCode.AUTHENTICATION_ERROR:
                         if (TextUtils.equals(mAdapter.getData().get(position).getAuditType(), "2")) {
                             intent = new Intent(OrdinaryAuthenticationActivity.this, FastAuthenticationActivity.class);
                             intent.putExtra("car_id", mAdapter.getData().get(position).getId());
                             startActivity(intent);
                         } else {
                             intent = new Intent(OrdinaryAuthenticationActivity.this, VehicleInformationActivity.class);
-                            intent.putExtra("car", (Parcelable) mAdapter.getData().get(position));
+                            intent.putExtra("car", mAdapter.getData().get(position));
                             startActivity(intent);
                         }
 
                         break;
-                    case "0":
+                    case AppCode.AUTHENTICATION_LOADING:
                         intent = new Intent(OrdinaryAuthenticationActivity.this, AuthenticationInformationActivity.class);
                         startActivity(intent);
                         break;
@@ -97,10 +98,10 @@ public class OrdinaryAuthenticationActivity extends BaseMvpActivity<ACarMessageP
 
     @Override
     public void onEventBus(MessageEvent event) {
-        // Code 1 is posted after a successful certificate submission, so this list closes along
-        // with that flow.
+        // EVENT_AUTHENTICATION is posted after a successful certificate submission, so this list
+        // closes along with that flow.
         switch (event.getMessageCode()) {
-            case 1:
+            case EventBusCode.EVENT_AUTHENTICATION:
                 finish();
                 break;
         }

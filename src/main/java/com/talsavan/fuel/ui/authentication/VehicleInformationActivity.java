@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.talsavan.fuel.R;
+import com.talsavan.fuel.code.EventBusCode;
 import com.talsavan.fuel.entity.ACarEntity;
 import com.talsavan.fuel.ui.dialog.ProvinceChoiceFragmentDialog;
 import com.talsavan.fuel.ui.myinterface.ProvinceChoiceInterface;
@@ -121,7 +122,7 @@ public class VehicleInformationActivity extends BaseActivity {
 
     @Override
     public void onEventBus(MessageEvent event) {
-        if (event.getMessageCode() == 1) {
+        if (event.getMessageCode() == EventBusCode.EVENT_AUTHENTICATION) {
             finish();
         }
     }
@@ -140,7 +141,7 @@ public class VehicleInformationActivity extends BaseActivity {
                 ProvinceChoiceFragmentDialog provinceChoiceFragmentDialog = ProvinceChoiceFragmentDialog.newInstance(bundle);
                 provinceChoiceFragmentDialog.setCarInputListener(new ProvinceChoiceInterface.CarInputListener() {
                     @Override
-                    public void String(String str) {
+                    public void input(String str) {
                         // "X" is the placeholder for "no province yet". The first key press fills
                         // the province, and later presses append to the rest.
                         if (carStart.getText().equals("X")) {

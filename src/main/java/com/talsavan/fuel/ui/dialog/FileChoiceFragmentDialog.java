@@ -28,8 +28,7 @@ public class FileChoiceFragmentDialog extends DialogFragment implements View.OnC
     private boolean isAnimation = false;//是否正在做动画
 
     public static FileChoiceFragmentDialog newInstance() {
-        FileChoiceFragmentDialog fileChoiceFragmentDialog = new FileChoiceFragmentDialog();
-        return fileChoiceFragmentDialog;
+        return new FileChoiceFragmentDialog();
     }
 
     @Override
@@ -101,10 +100,10 @@ public class FileChoiceFragmentDialog extends DialogFragment implements View.OnC
     public void onClick(View v) {
     }
 
-    private ChoiceListener choiceOilListener;
+    private ChoiceListener choiceListener;
 
-    public void setChoiceOilListener(ChoiceListener choiceOilListener) {
-        this.choiceOilListener = choiceOilListener;
+    public void setChoiceListener(ChoiceListener choiceListener) {
+        this.choiceListener = choiceListener;
     }
 
     public interface ChoiceListener {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
@@ -140,7 +139,7 @@ public class GasStationListFragmentDialog extends DialogFragment implements View
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getContext(), GasStationDetailsActivity.class);
-                intent.putExtra("gs", (Parcelable) mAdapter.getData().get(position));
+                intent.putExtra("gs", mAdapter.getData().get(position));
                 intent.putExtra("oil", oilDetailsEntity);
                 intent.putExtra("lng", getArguments().getDouble("lng"));
                 intent.putExtra("lat", getArguments().getDouble("lat"));
@@ -177,7 +176,7 @@ public class GasStationListFragmentDialog extends DialogFragment implements View
                         oilDetailsEntity.setMarketPrice(mAdapter.getData().get(position).getMarketPrice());
                         Intent intent = new Intent(getContext(), OrderPayActivity.class);
                         intent.putExtra("oil", oilDetailsEntity);
-                        intent.putExtra("unit", (Parcelable) mAdapter.getData().get(position));
+                        intent.putExtra("unit", mAdapter.getData().get(position));
                         intent.putExtra("user", SharedPreferencesUtil.getUser(getContext()));
                         startActivity(intent);
                     }

@@ -31,7 +31,7 @@ public class NavigationFragmentDialog extends DialogFragment implements View.OnC
 
     private String address;//目的地地址
 
-    private LatLng destination, myDestination;//目的地坐标与起点坐标
+    private LatLng destination, myLocation;//目的地坐标与起点坐标
 
     private boolean isAnimation = false;//是否正在做动画
 
@@ -98,7 +98,7 @@ public class NavigationFragmentDialog extends DialogFragment implements View.OnC
         address=getArguments().getString("address");
         // LatLng takes latitude first and longitude second.
         destination = new LatLng(Double.parseDouble(getArguments().getString("lat")),Double.parseDouble(getArguments().getString("lng")));
-        myDestination = new LatLng(Double.parseDouble(String.valueOf(getArguments().get("my_lat"))),Double.parseDouble(String.valueOf(getArguments().get("my_lng"))));
+        myLocation = new LatLng(Double.parseDouble(String.valueOf(getArguments().get("my_lat"))),Double.parseDouble(String.valueOf(getArguments().get("my_lng"))));
         // The four map option ids registered below must exist in this layout.
         mRootView = inflater.inflate(R.layout.layout_file_choice, container, false);
         AnimationUtils.slideToUp(mRootView);
@@ -168,7 +168,7 @@ public class NavigationFragmentDialog extends DialogFragment implements View.OnC
                 }
                 break;
             case R.id.map_a_w:
-                MapUtils.openBrowserMap(getContext(),myDestination,"当前位置",destination,address);
+                MapUtils.openBrowserMap(getContext(),myLocation,"当前位置",destination,address);
                 break;
         }
         // This runs after every branch, so the dialog closes even when only the "not installed"

@@ -1,5 +1,6 @@
 package com.talsavan.fuel.ui.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -60,7 +61,7 @@ public class OilChoiceDetailsFragmentDialog extends DialogFragment implements Vi
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
 
         window.setAttributes(params);
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Presses that no child view consumes land here and start closing the sheet. Returning
         // true keeps the rest of that gesture here.
@@ -100,7 +101,7 @@ public class OilChoiceDetailsFragmentDialog extends DialogFragment implements Vi
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // setChoiceOilListener must be called before any item can be clicked. The listener
                 // gets the item before the slide-out starts.
-                choiceOilListener.oil((OilDetailsEntity) mAdapter.getItem(position));
+                choiceOilListener.oil(mAdapter.getItem(position));
                 close();
             }
         });

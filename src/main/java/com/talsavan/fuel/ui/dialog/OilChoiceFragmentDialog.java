@@ -1,5 +1,6 @@
 package com.talsavan.fuel.ui.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -37,12 +38,12 @@ public class OilChoiceFragmentDialog extends DialogFragment implements View.OnCl
 
     public static OilChoiceFragmentDialog newInstance(OilDetailsEntity oilDetailsEntity) {
 
-        OilChoiceFragmentDialog homeFragmentDialog = new OilChoiceFragmentDialog();
+        OilChoiceFragmentDialog fragmentDialog = new OilChoiceFragmentDialog();
 
         Bundle bundle = new Bundle();
         bundle.putParcelable("oil", oilDetailsEntity);
-        homeFragmentDialog.setArguments(bundle);
-        return homeFragmentDialog;
+        fragmentDialog.setArguments(bundle);
+        return fragmentDialog;
     }
 
     @Override
@@ -54,7 +55,7 @@ public class OilChoiceFragmentDialog extends DialogFragment implements View.OnCl
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
 
         window.setAttributes(params);
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Presses that no child view consumes start closing the dialog. Returning true keeps the
         // rest of the gesture here.

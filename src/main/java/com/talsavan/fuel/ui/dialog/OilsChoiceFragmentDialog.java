@@ -1,5 +1,6 @@
 package com.talsavan.fuel.ui.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -42,8 +43,7 @@ public class OilsChoiceFragmentDialog extends DialogFragment implements View.OnC
      */
     public static OilsChoiceFragmentDialog newInstance() {
 
-        OilsChoiceFragmentDialog homeFragmentDialog = new OilsChoiceFragmentDialog();
-        return homeFragmentDialog;
+        return new OilsChoiceFragmentDialog();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class OilsChoiceFragmentDialog extends DialogFragment implements View.OnC
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
 
         window.setAttributes(params);
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Presses that no child view consumes start closing the dialog. Returning true keeps the
         // rest of the gesture here.
@@ -96,8 +96,8 @@ public class OilsChoiceFragmentDialog extends DialogFragment implements View.OnC
         for (int i = 0; i < mAdapter.getData().size(); i++) {
             // TextUtils.equals treats two nulls as equal. The loop stops at the first match, so it
             // flags at most one entry.
-            if (TextUtils.equals(nowChoice.getOil_id(), ((OilDetailsEntity) mAdapter.getData().get(i)).getOil_id())) {
-                ((OilDetailsEntity) mAdapter.getData().get(i)).setChoice(true);
+            if (TextUtils.equals(nowChoice.getOil_id(), mAdapter.getData().get(i).getOil_id())) {
+                mAdapter.getData().get(i).setChoice(true);
                 break;
             }
         }
@@ -110,7 +110,7 @@ public class OilsChoiceFragmentDialog extends DialogFragment implements View.OnC
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // setChoiceOilListener must be called before an item can be clicked.
-                choiceOilListener.oil((OilDetailsEntity) mAdapter.getItem(position));
+                choiceOilListener.oil(mAdapter.getItem(position));
                 close();
             }
         });

@@ -1,5 +1,6 @@
 package com.talsavan.fuel.ui.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -65,7 +66,7 @@ public class PayCouponChoiceFragmentDialog extends DialogFragment implements Vie
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
 
         window.setAttributes(params);
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Presses that no child view consumes start closing the dialog. Returning true keeps the
         // rest of the gesture here.

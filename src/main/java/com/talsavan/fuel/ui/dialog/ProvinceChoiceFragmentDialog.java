@@ -118,7 +118,7 @@ public class ProvinceChoiceFragmentDialog extends DialogFragment implements View
                     // Picking a province starts a new plate: the title is replaced rather than
                     // appended, and the grid switches to the other characters.
                     title.setText(mAdapter.getData().get(position));
-                    carListener.String(mAdapter.getData().get(position));
+                    carListener.input(mAdapter.getData().get(position));
                     recyclerView.setAdapter(mAdapterOther);
                 }
             }
@@ -142,7 +142,7 @@ public class ProvinceChoiceFragmentDialog extends DialogFragment implements View
                     // Caps the title at 8 characters, e.g. one province plus seven more.
                     if(title.getText().length() < 8){
                         title.setText(title.getText()+mAdapterOther.getData().get(position));
-                        carListener.String(mAdapterOther.getData().get(position));
+                        carListener.input(mAdapterOther.getData().get(position));
                     }
                 }
             }

@@ -15,6 +15,6 @@ public interface ProvinceChoiceInterface {
     }
 
     interface CarInputListener {
-        void String(String string);
+        void input(String string);
     }
 }
