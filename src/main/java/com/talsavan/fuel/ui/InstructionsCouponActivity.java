@@ -85,7 +85,7 @@ public class InstructionsCouponActivity extends BaseMvpActivity<CouponPresenter>
                 couponMoneyCn.setVisibility(View.GONE);
                 break;
             case 3://礼品卷
-                couponMoney.setText(String.valueOf("礼品券"));
+                couponMoney.setText("礼品券");
                 couponType.setText(couponEntity.getCoupon_name());
                 couponLimitMoney2.setText(couponEntity.getCoupon_name());
                 couponLimitMoney.setVisibility(View.GONE);

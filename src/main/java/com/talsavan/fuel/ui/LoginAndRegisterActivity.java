@@ -16,6 +16,8 @@ import butterknife.OnClick;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.talsavan.fuel.R;
+import com.talsavan.fuel.code.AppCode;
+import com.talsavan.fuel.code.EventBusCode;
 import com.talsavan.fuel.uils.SharedPreferencesUtil;
 import com.talsavan.fuel.uils.Utils;
 import com.mob.common.base.BaseActivity;
@@ -24,8 +26,8 @@ import com.mob.common.bean.MessageEvent;
 import es.dmoral.toasty.Toasty;
 
 /**
- * Phone entry screen with two modes picked by the "source" extra: 1 (the default) is login or
- * register, any other value shows the change-number title.
+ * Phone entry screen with two modes picked by the "source" extra: SEND_CODE_LOGIN (the default) is
+ * login or register, any other value shows the change-number title.
  */
 public class LoginAndRegisterActivity extends BaseActivity {
     @BindView(R.id.title)
@@ -43,7 +45,7 @@ public class LoginAndRegisterActivity extends BaseActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        if (getIntent().getIntExtra("source", 1) == 1) {
+        if (getIntent().getIntExtra("source", AppCode.SEND_CODE_LOGIN) == AppCode.SEND_CODE_LOGIN) {
             title.setVisibility(View.GONE);
         } else {
             title.setText("更换手机号");
@@ -81,12 +83,12 @@ public class LoginAndRegisterActivity extends BaseActivity {
 
     @Override
     public void onEventBus(MessageEvent messageEvent) {
-        // Message codes 2 and 9 both close this screen.
+        // EVENT_LOGIN_SUCCESS and EVENT_UPDATE_PHONE both close this screen.
         switch (messageEvent.getMessageCode()) {
-            case 2:
+            case EventBusCode.EVENT_LOGIN_SUCCESS:
                 finish();
                 break;
-            case 9:
+            case EventBusCode.EVENT_UPDATE_PHONE:
                 finish();
                 break;
         }
@@ -114,14 +116,14 @@ public class LoginAndRegisterActivity extends BaseActivity {
                 String phoneNumber = this.phone.getText().toString().trim();
                 if (!Utils.isPhone(phoneNumber)) {
                     Toasty.error(this, "请填写正确的手机号码", Toast.LENGTH_LONG).show();
-                } else if (getIntent().getIntExtra("source", 1) == 2 && TextUtils.equals(phoneNumber, SharedPreferencesUtil.getUser(this).getPhone())) {
+                } else if (getIntent().getIntExtra("source", AppCode.SEND_CODE_LOGIN) == AppCode.SEND_CODE_UPDATE_PHONE && TextUtils.equals(phoneNumber, SharedPreferencesUtil.getUser(this).getPhone())) {
                     Toasty.error(this, "您的新号码与旧号码一致，请重新填写", Toast.LENGTH_LONG).show();
                 } else {
                     Intent intent = new Intent(this, VerificationCodeActivity.class);
                     intent.putExtra("phone", phoneNumber);
-                    // Source is passed on so the next screen runs the same flow; it defaults to 1
-                    // when absent.
-                    intent.putExtra("source", getIntent().getIntExtra("source", 1));
+                    // Source is passed on so the next screen runs the same flow; it defaults to
+                    // SEND_CODE_LOGIN when absent.
+                    intent.putExtra("source", getIntent().getIntExtra("source", AppCode.SEND_CODE_LOGIN));
                     startActivity(intent);
                 }
                 break;

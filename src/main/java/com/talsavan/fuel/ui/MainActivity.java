@@ -11,7 +11,10 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.talsavan.fuel.BuildConfig;
 import com.talsavan.fuel.R;
+import com.talsavan.fuel.code.AppCode;
+import com.talsavan.fuel.code.EventBusCode;
 import com.talsavan.fuel.effect.AlertDialog;
 import com.talsavan.fuel.entity.OilDetailsEntity;
 import com.talsavan.fuel.entity.VersionMessageEntity;
@@ -102,8 +105,8 @@ public class MainActivity extends BaseMvpActivity<CheckingVersionPresenter> impl
                 viewPager.setCurrentItem(1);
                 break;
             case R.id.home_start:
-                // Posts event code 3 on the bus; this screen does nothing else for the button.
-                EventBus.getDefault().post(new MessageEvent(3));
+                // Posts EVENT_HOME_DIALOG on the bus; this screen does nothing else for the button.
+                EventBus.getDefault().post(new MessageEvent(EventBusCode.EVENT_HOME_DIALOG));
                 break;
         }
     }
@@ -112,12 +115,12 @@ public class MainActivity extends BaseMvpActivity<CheckingVersionPresenter> impl
     public void resultVersionMessage(PackingVersionEntity packingVersionEntity) {
         // 此处判断版本号
         VersionMessageEntity version = packingVersionEntity.getVersion();
-        // A server version code above 2 counts as newer. MineSetActivity uses the same threshold,
-        // so change both together.
-        if (version.getCode() > 2) {
-            // An update value of "0" marks a required update. The flag is never reset, so back
-            // presses stay ignored for the rest of this activity's life.
-            if (version.getUpdate().equals("0")) {
+        // A server version code above BuildConfig.VERSION_CODE counts as newer. MineSetActivity
+        // uses the same threshold, so change both together.
+        if (version.getCode() > BuildConfig.VERSION_CODE) {
+            // An update value of VERSION_Y marks a required update. The flag is never reset, so
+            // back presses stay ignored for the rest of this activity's life.
+            if (version.getUpdate().equals(AppCode.VERSION_Y)) {
                 isDialogShow = true;
             }
             new AlertDialog(this).builder().setCanceledOnTouchOutside().setTitle("发现新版本 v" + version.getName())
@@ -126,7 +129,7 @@ public class MainActivity extends BaseMvpActivity<CheckingVersionPresenter> impl
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent();
-                            intent.setAction("android.intent.action.VIEW");
+                            intent.setAction(Intent.ACTION_VIEW);
                             // Opens the server-supplied address with ACTION_VIEW in whatever app
                             // handles it.
                             Uri content_url = Uri.parse(version.getUrl());
@@ -138,7 +141,7 @@ public class MainActivity extends BaseMvpActivity<CheckingVersionPresenter> impl
                 public void onClick(View v) {
                     // Declining a required update opens a second dialog that only offers to update
                     // or quit.
-                    if (version.getUpdate().equals("0")) {
+                    if (version.getUpdate().equals(AppCode.VERSION_Y)) {
                         toastMessage(version);
                     }
                 }
@@ -156,7 +159,7 @@ public class MainActivity extends BaseMvpActivity<CheckingVersionPresenter> impl
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent();
-                        intent.setAction("android.intent.action.VIEW");
+                        intent.setAction(Intent.ACTION_VIEW);
                         Uri content_url = Uri.parse(version.getUrl());
                         intent.setData(content_url);
                         MainActivity.this.startActivity(intent);

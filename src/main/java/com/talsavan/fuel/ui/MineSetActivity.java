@@ -11,7 +11,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.barlibrary.ImmersionBar;
+import com.talsavan.fuel.BuildConfig;
 import com.talsavan.fuel.R;
+import com.talsavan.fuel.code.AppCode;
+import com.talsavan.fuel.code.EventBusCode;
 import com.talsavan.fuel.effect.AlertDialog;
 import com.talsavan.fuel.entity.UserInfoEntity;
 import com.talsavan.fuel.entity.VersionMessageEntity;
@@ -85,9 +88,9 @@ public class MineSetActivity extends BaseMvpActivity<CheckingVersionPresenter> i
     @Override
     public void onEventBus(MessageEvent messageEvent) {
         switch (messageEvent.getMessageCode()) {
-            case 9:
-                // Code 9 reloads the user from preferences and shows the phone again through
-                // Utils.phone.
+            case EventBusCode.EVENT_UPDATE_PHONE:
+                // EVENT_UPDATE_PHONE reloads the user from preferences and shows the phone again
+                // through Utils.phone.
                 userInfoEntity = SharedPreferencesUtil.getUser(this);
                 setPhone.setText(Utils.phone(userInfoEntity.getPhone()));
                 break;
@@ -102,9 +105,9 @@ public class MineSetActivity extends BaseMvpActivity<CheckingVersionPresenter> i
                 break;
             case R.id.set_phone:
                 Intent intent = new Intent(this, LoginAndRegisterActivity.class);
-                // Source 2 opens LoginAndRegisterActivity in change-number mode, which rejects the
-                // current number.
-                intent.putExtra("source", 2);
+                // Source SEND_CODE_UPDATE_PHONE opens LoginAndRegisterActivity in change-number
+                // mode, which rejects the current number.
+                intent.putExtra("source", AppCode.SEND_CODE_UPDATE_PHONE);
                 startActivity(intent);
                 break;
             case R.id.submit:
@@ -112,10 +115,10 @@ public class MineSetActivity extends BaseMvpActivity<CheckingVersionPresenter> i
                         .setPositiveButton("确定", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Order matters: the stored user is cleared before event 0 is
-                                // posted, so listeners already see no user.
+                                // Order matters: the stored user is cleared before
+                                // EVENT_CLEAR_USER is posted, so listeners already see no user.
                                 SharedPreferencesUtil.clearUser(MineSetActivity.this);
-                                EventBus.getDefault().post(new MessageEvent(0));
+                                EventBus.getDefault().post(new MessageEvent(EventBusCode.EVENT_CLEAR_USER));
                                 finish();
                             }
                         }).setNegativeButton("取消", new View.OnClickListener() {
@@ -158,14 +161,14 @@ public class MineSetActivity extends BaseMvpActivity<CheckingVersionPresenter> i
         VersionMessageEntity version = packingVersionEntity.getVersion();
         // Same threshold as MainActivity. Here the update field is ignored, and "later" just
         // closes the dialog, even for a required update.
-        if (version.getCode() > 2) {
+        if (version.getCode() > BuildConfig.VERSION_CODE) {
             new AlertDialog(this).builder().setTitle("发现新版本 v" + version.getName())
                     .setMsg(version.getContent(), 3)
                     .setPositiveButton("立刻更新", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent();
-                            intent.setAction("android.intent.action.VIEW");
+                            intent.setAction(Intent.ACTION_VIEW);
                             Uri content_url = Uri.parse(version.getUrl());
                             intent.setData(content_url);
                             MineSetActivity.this.startActivity(intent);

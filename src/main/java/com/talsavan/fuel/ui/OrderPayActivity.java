@@ -19,6 +19,8 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.gyf.barlibrary.ImmersionBar;
 import com.talsavan.fuel.R;
+import com.talsavan.fuel.code.AppCode;
+import com.talsavan.fuel.code.EventBusCode;
 import com.talsavan.fuel.entity.CouponEntity;
 import com.talsavan.fuel.entity.GasStationEntity;
 import com.talsavan.fuel.entity.OilDetailsEntity;
@@ -79,11 +81,11 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
     private UserInfoEntity userInfoEntity;
     private NewOilsGunChoiceFragmentDialog oilsGunChoiceFragmentDialog;
     private PayCouponChoiceFragmentDialog payCouponChoiceFragmentDialog;
-    private String PAY_STATE = "1";
+    private String PAY_STATE = AppCode.PAY_WX;
     private String orderNum;
     private UnitOilGunEntity unitOilGunEntity;
-    private String isUseCoupon = "0";
-    private String isUseIntegral = "0";
+    private String isUseCoupon = AppCode.COUPON_USE_Y;
+    private String isUseIntegral = AppCode.INTEGRAL_USE_Y;
     private CouponEntity couponEntity;
     private ArrayList<UnitOilGunEntity> unitOilGunEntityList = new ArrayList<>();
     @BindView(R.id.discount_sc_car)
@@ -132,7 +134,7 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
         couponEntity.setMuc_id("");
         userInfoEntity = SharedPreferencesUtil.getUser(this);
         // The authentication entry is hidden when the user already has a scId. It is also hidden
-        // when the user state is "0" or "1".
+        // when the user state is AUTHENTICATION_LOADING or AUTHENTICATION_OK.
         if (!TextUtils.isEmpty(userInfoEntity.getScId())) {
             startAt.setVisibility(View.GONE);
         }
@@ -143,7 +145,7 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
         oilName.setText(oilDetailsEntity.getName());
         inputMoney.addTextChangedListener(this);
         // getUserState is compared directly, so a null state would throw here.
-        if (userInfoEntity.getUserState().equals("0") || userInfoEntity.getUserState().equals("1")) {
+        if (userInfoEntity.getUserState().equals(AppCode.AUTHENTICATION_LOADING) || userInfoEntity.getUserState().equals(AppCode.AUTHENTICATION_OK)) {
             startAt.setVisibility(View.GONE);
         }
         if (TextUtils.isEmpty(gasStationEntity.getAuthenticationDiscount())) {
@@ -171,13 +173,14 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
 
     @Override
     public void onEventBus(MessageEvent messageEvent) {
-        // Code 1 reloads the stored user. Code 4 applies a chosen coupon and code 5 closes the
-        // coupon dialog. Code 6 applies a chosen gun.
+        // EVENT_AUTHENTICATION reloads the stored user. EVENT_COUPON_CHOICE applies a chosen
+        // coupon and EVENT_COUPON_CHOICE_N closes the coupon dialog. EVENT_OIL_GUN applies a
+        // chosen gun.
         switch (messageEvent.getMessageCode()) {
-            case 1:
+            case EventBusCode.EVENT_AUTHENTICATION:
                 userInfoEntity = SharedPreferencesUtil.getUser(this);
                 break;
-            case 4:
+            case EventBusCode.EVENT_COUPON_CHOICE:
                 // The discount is requested again with the new coupon's muc_id before the dialog
                 // is dismissed.
                 couponEntity = (CouponEntity) messageEvent.getMessageData();
@@ -185,10 +188,10 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
                 judgeRequestOrderDiscount();
                 payCouponChoiceFragmentDialog.dismiss();
                 break;
-            case 5:
+            case EventBusCode.EVENT_COUPON_CHOICE_N:
                 payCouponChoiceFragmentDialog.dismiss();
                 break;
-            case 6:
+            case EventBusCode.EVENT_OIL_GUN:
                 unitOilGunEntity = (UnitOilGunEntity) messageEvent.getMessageData();
                 oilGunEntity = unitOilGunEntity.getGun();
                 oilGun.setText(oilGunEntity.getGun_code() + "号枪");
@@ -300,9 +303,9 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
         discountMoney.setText("已优惠：¥" + oldMoney.subtract(newMoney).doubleValue());
         discount = packingOrderEntity.getDiscount();
 
-        // The points line is rewritten only while isUseIntegral is "0". onCheckedChanged resets
-        // the label when it switches to "1".
-        if (TextUtils.equals(isUseIntegral, "0")) {
+        // The points line is rewritten only while isUseIntegral is INTEGRAL_USE_Y.
+        // onCheckedChanged resets the label when it switches to INTEGRAL_USE_N.
+        if (TextUtils.equals(isUseIntegral, AppCode.INTEGRAL_USE_Y)) {
             if (!TextUtils.isEmpty(discount.getDeductibleMoney())) {
                 discountIntegral.setText(Html.fromHtml("<span style='color:#DF6D11;'>" +
                         packingOrderEntity.getDiscount().getDeductibleIntegral() + "</span>" + "<span style='color:#333333;'>  积分抵扣 </span>" +
@@ -361,13 +364,13 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
             public void onError(int error_code) {
                 // Only codes 1, 2 and 3 show a message. Any other code is ignored.
                 switch (error_code) {
-                    case 2:
+                    case WXPay.ERROR_PAY_PARAM:
                         Toasty.error(OrderPayActivity.this, "参数错误").show();
                         break;
-                    case 1:
+                    case WXPay.NO_OR_LOW_WX:
                         Toasty.error(OrderPayActivity.this, "未安装微信或微信版本过低").show();
                         break;
-                    case 3:
+                    case WXPay.ERROR_PAY:
                         Toasty.error(OrderPayActivity.this, "支付失败").show();
                         break;
                 }
@@ -391,7 +394,8 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
 
     private void judgeRequestOrderDiscount() {
         // A discount request needs three things: the gun label moved off its placeholder, a gun
-        // entity set by event 6, and a non-empty amount. If any is missing, the call does nothing.
+        // entity set by EVENT_OIL_GUN, and a non-empty amount. If any is missing, the call does
+        // nothing.
         if (!oilGun.getText().toString().equals("请选择油枪号")) {
             if (oilGunEntity != null) {
                 if (inputMoney.getText().toString().length() != 0) {
@@ -406,12 +410,12 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // A checked switch sends isUseIntegral "0" and an unchecked one sends "1". Either way the
-        // discount is requested again.
+        // A checked switch sends isUseIntegral INTEGRAL_USE_Y and an unchecked one sends
+        // INTEGRAL_USE_N. Either way the discount is requested again.
         if (isChecked) {
-            isUseIntegral = "0";
+            isUseIntegral = AppCode.INTEGRAL_USE_Y;
         } else {
-            isUseIntegral = "1";
+            isUseIntegral = AppCode.INTEGRAL_USE_N;
             discountIntegral.setText("积分抵扣");
         }
         judgeRequestOrderDiscount();

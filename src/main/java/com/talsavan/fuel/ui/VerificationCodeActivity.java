@@ -10,6 +10,8 @@ import butterknife.OnClick;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.talsavan.fuel.R;
+import com.talsavan.fuel.code.AppCode;
+import com.talsavan.fuel.code.EventBusCode;
 import com.talsavan.fuel.effect.VerificationCodeView;
 import com.talsavan.fuel.entity.UserInfoEntity;
 import com.talsavan.fuel.mvp.contracts.LoginOrRegisterContracts;
@@ -48,8 +50,8 @@ public class VerificationCodeActivity extends BaseMvpActivity<LoginOrRegisterPre
         // The back and resend buttons, the code view and the phone label come from the layout; the
         // title is hidden on this screen.
         title.setVisibility(View.GONE);
-        // A missing "source" extra falls back to 1, the login/register flow.
-        source = getIntent().getIntExtra("source", 1);
+        // A missing "source" extra falls back to SEND_CODE_LOGIN, the login/register flow.
+        source = getIntent().getIntExtra("source", AppCode.SEND_CODE_LOGIN);
         // 60000 ms total with a 1000 ms tick gives 60 one-second steps on the timer label. The
         // countdown only starts in resultCodeMessage, after a send succeeds.
         countDownTimerUtils = new CountDownTimerUtils(timer, 60000, 1000);
@@ -58,10 +60,11 @@ public class VerificationCodeActivity extends BaseMvpActivity<LoginOrRegisterPre
         codeView.setOnVerificationCodeCompleteListener(new VerificationCodeView.OnVerificationCodeCompleteListener() {
             @Override
             public void verificationCodeComplete(String verificationCode) {
-                // source 1: login or register, source 2: change the bound phone number
-                if (source == 1) {
+                // SEND_CODE_LOGIN: login or register, SEND_CODE_UPDATE_PHONE: change the bound
+                // phone number
+                if (source == AppCode.SEND_CODE_LOGIN) {
                     mPresenter.requestLoginOrRegister(phone, verificationCode);
-                } else if (source == 2) {
+                } else if (source == AppCode.SEND_CODE_UPDATE_PHONE) {
                     // The stored user's id is read here, so this flow expects a logged-in user in
                     // SharedPreferencesUtil.
                     mPresenter.requestUpdatePhone(phone, verificationCode, SharedPreferencesUtil.getUser(VerificationCodeActivity.this).getUserId());
@@ -105,7 +108,7 @@ public class VerificationCodeActivity extends BaseMvpActivity<LoginOrRegisterPre
     @Override
     public void resultUserInfo(UserInfoEntity userInfoEntity) {
         SharedPreferencesUtil.setUser(this, userInfoEntity);
-        EventBus.getDefault().post(new MessageEvent<>(2));
+        EventBus.getDefault().post(new MessageEvent<>(EventBusCode.EVENT_LOGIN_SUCCESS));
         Toasty.info(this, "登录成功", Toast.LENGTH_LONG).show();
         finish();
     }
@@ -115,7 +118,7 @@ public class VerificationCodeActivity extends BaseMvpActivity<LoginOrRegisterPre
         UserInfoEntity userInfoEntity = SharedPreferencesUtil.getUser(this);
         userInfoEntity.setPhone(phone);
         SharedPreferencesUtil.setUser(this, userInfoEntity);
-        EventBus.getDefault().post(new MessageEvent<>(9));
+        EventBus.getDefault().post(new MessageEvent<>(EventBusCode.EVENT_UPDATE_PHONE));
         Toasty.info(this, "修改成功", Toast.LENGTH_LONG).show();
         finish();
     }
