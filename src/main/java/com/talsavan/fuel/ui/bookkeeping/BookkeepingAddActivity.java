@@ -18,6 +18,8 @@ import butterknife.OnClick;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.talsavan.fuel.R;
+import com.talsavan.fuel.code.AppCode;
+import com.talsavan.fuel.code.EventBusCode;
 import com.talsavan.fuel.entity.UserInfoEntity;
 import com.talsavan.fuel.entity.packing.PackingBookkeepingEntity;
 import com.talsavan.fuel.mvp.contracts.BookkeepingContracts;
@@ -54,7 +56,7 @@ public class BookkeepingAddActivity extends BaseMvpActivity<BookkeepingPresenter
      * Category code. The four layout clicks set "1" repair, "2" car wash, "3" gas and "4" other.
      * Until a click happens, "4" is sent.
      */
-    private String bookkeeping = "4";
+    private String bookkeeping = AppCode.BOOKKEEPING_OTHER;
     private UserInfoEntity userInfoEntity;
 
     @Override
@@ -156,22 +158,22 @@ public class BookkeepingAddActivity extends BaseMvpActivity<BookkeepingPresenter
         setCheckBackground();
         switch (view.getId()) {
             case R.id.bk_repair_layout:
-                bookkeeping = "1";
+                bookkeeping = AppCode.BOOKKEEPING_REPAIR;
                 bkRepair.setImageResource(R.drawable.icon_repair_s);
                 bkRepair.setBackground(ContextCompat.getDrawable(this, R.drawable.round_circle_blue));
                 break;
             case R.id.bk_car_layout:
-                bookkeeping = "2";
+                bookkeeping = AppCode.BOOKKEEPING_CAR;
                 bkCar.setImageResource(R.drawable.icon_car_wash_s);
                 bkCar.setBackground(ContextCompat.getDrawable(this, R.drawable.round_circle_blue));
                 break;
             case R.id.bk_gas_layout:
-                bookkeeping = "3";
+                bookkeeping = AppCode.BOOKKEEPING_GAS;
                 bkGas.setImageResource(R.drawable.icon_gas_s);
                 bkGas.setBackground(ContextCompat.getDrawable(this, R.drawable.round_circle_blue));
                 break;
             case R.id.bk_other_layout:
-                bookkeeping = "4";
+                bookkeeping = AppCode.BOOKKEEPING_OTHER;
                 bkOther.setImageResource(R.drawable.icon_other_s);
                 bkOther.setBackground(ContextCompat.getDrawable(this, R.drawable.round_circle_blue));
                 break;
@@ -195,8 +197,8 @@ public class BookkeepingAddActivity extends BaseMvpActivity<BookkeepingPresenter
 
     @Override
     public void resultAddBookkeeping() {
-        // Other screens receive code 7 before this one closes.
-        EventBus.getDefault().post(new MessageEvent(7));
+        // Other screens receive EVENT_BOOKKEEPING_REFRESH before this one closes.
+        EventBus.getDefault().post(new MessageEvent(EventBusCode.EVENT_BOOKKEEPING_REFRESH));
         Toasty.success(this, "添加成功").show();
         finish();
     }

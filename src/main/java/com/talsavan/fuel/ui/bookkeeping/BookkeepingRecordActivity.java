@@ -38,7 +38,7 @@ public class BookkeepingRecordActivity extends BaseMvpActivity<BookkeepingPresen
     @BindView(R.id.date)
     TextView date;
     @BindView(R.id.sum_money)
-    TextView sunMoney;
+    TextView sumMoney;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)
@@ -130,7 +130,7 @@ public class BookkeepingRecordActivity extends BaseMvpActivity<BookkeepingPresen
         if (isFirst) {
             mAdapter.setNewData(packingBookkeepingEntity.getBookkeepingEntities());
             // The sum is updated only on a first page. Appended pages leave it unchanged.
-            sunMoney.setText(packingBookkeepingEntity.getSumMoney());
+            sumMoney.setText(packingBookkeepingEntity.getSumMoney());
             isFirst = false;
         } else {
             mAdapter.getData().addAll(packingBookkeepingEntity.getBookkeepingEntities());

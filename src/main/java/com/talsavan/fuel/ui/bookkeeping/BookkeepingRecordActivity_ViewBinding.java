@@ -46,7 +46,7 @@ public class BookkeepingRecordActivity_ViewBinding<T extends BookkeepingRecordAc
         target.OnClick(p0);
       }
     });
-    target.sunMoney = Utils.findRequiredViewAsType(source, R.id.sum_money, "field 'sunMoney'", TextView.class);
+    target.sumMoney = Utils.findRequiredViewAsType(source, R.id.sum_money, "field 'sumMoney'", TextView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     // "back" and "date_icon" are bound only for clicks and are stored in no field.
@@ -78,7 +78,7 @@ public class BookkeepingRecordActivity_ViewBinding<T extends BookkeepingRecordAc
 
     target.title = null;
     target.date = null;
-    target.sunMoney = null;
+    target.sumMoney = null;
     target.recyclerView = null;
     target.refreshLayout = null;
 

@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talsavan.fuel.R;
+import com.talsavan.fuel.code.EventBusCode;
 import com.talsavan.fuel.entity.CouponEntity;
 import com.talsavan.fuel.entity.packing.PackingCouponEntity;
 import com.talsavan.fuel.mvp.contracts.CouponContracts;
@@ -109,12 +110,12 @@ public class CouponFragment extends BaseMvpFragment<CouponPresenter>
                     mAdapter.notifyItemChanged(position);
                 }
             } else if (getArguments().getInt("source") == 0) {//支付时候传
-                // With isUse "0" the event carries the tapped coupon. Otherwise event 5 is posted
-                // with no payload.
+                // With isUse "0" the event carries the tapped coupon. Otherwise
+                // EVENT_COUPON_CHOICE_N is posted with no payload.
                 if ("0".equals(isUse)) {//选中
-                    EventBus.getDefault().post(new MessageEvent<>(4, mAdapter.getData().get(position)));
+                    EventBus.getDefault().post(new MessageEvent<>(EventBusCode.EVENT_COUPON_CHOICE, mAdapter.getData().get(position)));
                 } else {//解除选中
-                    EventBus.getDefault().post(new MessageEvent<>(5));
+                    EventBus.getDefault().post(new MessageEvent<>(EventBusCode.EVENT_COUPON_CHOICE_N));
                 }
             }
         });

@@ -29,6 +29,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.gyf.barlibrary.ImmersionBar;
 import com.talsavan.fuel.R;
+import com.talsavan.fuel.code.EventBusCode;
 import com.talsavan.fuel.entity.GasStationEntity;
 import com.talsavan.fuel.entity.OilDetailsEntity;
 import com.talsavan.fuel.entity.packing.PackingGasStationEntity;
@@ -101,7 +102,7 @@ public class HomeFragment extends BaseMvpFragment<LocationGsPresenter> implement
             UiSettings mUiSettings = aMap.getUiSettings();//实例化UiSettings类对象
 
             //放大缩小
-            aMap.moveCamera(CameraUpdateFactory.zoomTo(minZoomLevel));
+            aMap.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel));
 
             MyLocationStyle myLocationStyle = new MyLocationStyle();
             myLocationStyle.interval(5000);
@@ -119,7 +120,7 @@ public class HomeFragment extends BaseMvpFragment<LocationGsPresenter> implement
             mUiSettings.setMyLocationButtonEnabled(false);
             aMap.setMyLocationEnabled(false);
 
-            // A marker's period holds its station id, set in addMaker. The id is compared as a
+            // A marker's period holds its station id, set in addMarker. The id is compared as a
             // string, so "7" matches period 7 but "07" does not. If no station matches, the
             // details screen opens without "gs".
             aMap.setOnMarkerClickListener(new AMap.OnMarkerClickListener() {
@@ -162,9 +163,9 @@ public class HomeFragment extends BaseMvpFragment<LocationGsPresenter> implement
 
     @Override
     public void onEventBus(MessageEvent messageEvent) {
-        // Code 3 opens the station list once a fix is stored. The cast holds because
+        // EVENT_HOME_DIALOG opens the station list once a fix is stored. The cast holds because
         // stationEntityData is only ever the ArrayList created at its declaration.
-        if(messageEvent.getMessageCode() == 3 && aMapLocation != null){
+        if(messageEvent.getMessageCode() == EventBusCode.EVENT_HOME_DIALOG && aMapLocation != null){
             GasStationListFragmentDialog.newInstance((ArrayList<GasStationEntity>) stationEntityData,oilDetailsEntity,aMapLocation.getLatitude(),aMapLocation.getLongitude()).show(getActivity().getSupportFragmentManager(),"");
         }
     }
@@ -238,21 +239,21 @@ public class HomeFragment extends BaseMvpFragment<LocationGsPresenter> implement
                 }
                 break;
             case R.id.zoom_enlarge:
-                // Each tap moves 0.5 from the stored level, which starts at 15. minZoomLevel holds
+                // Each tap moves 0.5 from the stored level, which starts at 15. zoomLevel holds
                 // the current target zoom. Pinch zooming does not update it, so the next tap steps
                 // from the old value.
-                minZoomLevel += 0.5;
-                aMap.moveCamera(CameraUpdateFactory.zoomTo(minZoomLevel));
+                zoomLevel += 0.5;
+                aMap.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel));
                 break;
             case R.id.zomm_narrow:
-                minZoomLevel -= 0.5;
-                aMap.moveCamera(CameraUpdateFactory.zoomTo(minZoomLevel));
+                zoomLevel -= 0.5;
+                aMap.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel));
                 break;
         }
 
     }
 
-    private float minZoomLevel = 15;
+    private float zoomLevel = 15;
 
 
     private List<Marker> markers = new ArrayList<>();
@@ -266,7 +267,7 @@ public class HomeFragment extends BaseMvpFragment<LocationGsPresenter> implement
 
                 mPresenter.requestLocationGasStation(String.valueOf(aMapLocation.getLatitude()), String.valueOf(aMapLocation.getLongitude()), oilDetailsEntity.getOil_id(), "2", 0);
                 LatLng latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
-                // Only the centre moves; the zoom stays at minZoomLevel.
+                // Only the centre moves; the zoom stays at zoomLevel.
                 aMap.moveCamera(CameraUpdateFactory.changeLatLng(latLng));
 
             } else {
@@ -290,15 +291,15 @@ public class HomeFragment extends BaseMvpFragment<LocationGsPresenter> implement
         markers.clear();
         for (GasStationEntity gasStationEntity : packingGasStationEntity.getLocationGasStationList()) {
             // Ids must be integer strings and coordinates decimal strings, otherwise parseInt or
-            // parseDouble throws. addMaker takes longitude before latitude.
-            markers.add(addMaker(Integer.parseInt(gasStationEntity.getId()), gasStationEntity.getMarketPrice(),
+            // parseDouble throws. addMarker takes longitude before latitude.
+            markers.add(addMarker(Integer.parseInt(gasStationEntity.getId()), gasStationEntity.getMarketPrice(),
                     Double.parseDouble(gasStationEntity.getLongitude()), Double.parseDouble(gasStationEntity.getLatitude())));
             stationEntityData.add(gasStationEntity);
         }
         Toasty.info(mContext,"发现"+packingGasStationEntity.getLocationGasStationList().size()+"家油站",Toast.LENGTH_LONG).show();
     }
 
-    private Marker addMaker(int id, String text, double lng, double lat) {
+    private Marker addMarker(int id, String text, double lng, double lat) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_map_maker, null);
         TextView price = view.findViewById(R.id.price);
         price.setText(text+"/L");
@@ -315,8 +316,7 @@ public class HomeFragment extends BaseMvpFragment<LocationGsPresenter> implement
         // and there is nothing to cache.
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     @Override

@@ -14,6 +14,8 @@ import butterknife.OnClick;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.talsavan.fuel.R;
+import com.talsavan.fuel.code.AppCode;
+import com.talsavan.fuel.code.EventBusCode;
 import com.talsavan.fuel.effect.AlertDialog;
 import com.talsavan.fuel.entity.UserInfoEntity;
 import com.talsavan.fuel.mvp.contracts.UserMessageContracts;
@@ -129,12 +131,12 @@ public class MineFragment extends BaseMvpFragment<UserMessagePresenter> implemen
 
         //认证信息状态提示
         switch (userInfo.getUserState()) {
-            case "-1":
+            case AppCode.AUTHENTICATION_NO:
                 //未认证状态
                 mineAuthentication.setVisibility(View.VISIBLE);
                 mineAuthenticationOk.setVisibility(View.GONE);
                 break;
-            case "0":
+            case AppCode.AUTHENTICATION_LOADING:
                 //认证审核中
                 mineAuthentication.setVisibility(View.GONE);
                 mineAuthenticationOk.setVisibility(View.VISIBLE);
@@ -142,7 +144,7 @@ public class MineFragment extends BaseMvpFragment<UserMessagePresenter> implemen
                 userCarNumber.setText(userInfo.getCarNum());
                 mineAuthenticationBtn.setText("认证中");
                 break;
-            case "1":
+            case AppCode.AUTHENTICATION_OK:
                 //已认证
                 mineAuthentication.setVisibility(View.GONE);
                 mineAuthenticationOk.setVisibility(View.VISIBLE);
@@ -150,7 +152,7 @@ public class MineFragment extends BaseMvpFragment<UserMessagePresenter> implemen
                 userCarNumber.setText(userInfo.getCarNum());
                 mineAuthenticationBtn.setText("已认证");
                 break;
-            case "2":
+            case AppCode.AUTHENTICATION_ERROR:
                 //认证失败
                 mineAuthentication.setVisibility(View.GONE);
                 mineAuthenticationOk.setVisibility(View.VISIBLE);
@@ -231,16 +233,16 @@ public class MineFragment extends BaseMvpFragment<UserMessagePresenter> implemen
                 //按认证状态处理：未认证去认证；认证中查看资料；已认证提示重新认证；认证失败重新提交
                 int type = -1;
                 switch (userInfo.getUserState()) {
-                    case "-1":
+                    case AppCode.AUTHENTICATION_NO:
                         type = 0;
                         break;
-                    case "0":
+                    case AppCode.AUTHENTICATION_LOADING:
                         type = 1;
                         break;
-                    case "1":
+                    case AppCode.AUTHENTICATION_OK:
                         type = 2;
                         break;
-                    case "2":
+                    case AppCode.AUTHENTICATION_ERROR:
                         type = 3;
                         break;
                 }
@@ -296,18 +298,18 @@ public class MineFragment extends BaseMvpFragment<UserMessagePresenter> implemen
     @Override
     public void onEventBus(MessageEvent messageEvent) {
         switch (messageEvent.getMessageCode()) {
-            case 0:
+            case EventBusCode.EVENT_CLEAR_USER:
                 //退出登录
                 userInfo = null;
                 clearUserMessage();
                 break;
-            case 1:
-            case 7:
+            case EventBusCode.EVENT_AUTHENTICATION:
+            case EventBusCode.EVENT_BOOKKEEPING_REFRESH:
                 //请求最新的用户信息
                 mPresenter.requestUserMessage(userInfo.getUserId());
                 break;
-            case 2:
-            case 9:
+            case EventBusCode.EVENT_LOGIN_SUCCESS:
+            case EventBusCode.EVENT_UPDATE_PHONE:
                 //从缓存刷新数据
                 userInfo = SharedPreferencesUtil.getUser(mContext);
                 setUserMessage();

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talsavan.fuel.R;
-import com.talsavan.fuel.entity.OilGunEntity;
+import com.talsavan.fuel.code.EventBusCode;
 import com.talsavan.fuel.entity.UnitOilGunEntity;
 import com.talsavan.fuel.ui.adapter.OilGunChoiceAdapter;
 import com.talsavan.fuel.uils.GridDividerItemDecoration;
@@ -30,9 +30,9 @@ public class OilGunFragment extends BaseFragment {
     private OilGunChoiceAdapter mAdapter;
     private UnitOilGunEntity unitOilGunEntity;
 
-    public static OilGunFragment newInstance(UnitOilGunEntity entities) {
+    public static OilGunFragment newInstance(UnitOilGunEntity unitOilGunEntity) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("unitGun", entities);
+        bundle.putParcelable("unitGun", unitOilGunEntity);
         OilGunFragment fragment = new OilGunFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -59,8 +59,8 @@ public class OilGunFragment extends BaseFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //选中油枪并通知
-                unitOilGunEntity.setGun((OilGunEntity) mAdapter.getData().get(position));
-                EventBus.getDefault().post(new MessageEvent<>(6, unitOilGunEntity));
+                unitOilGunEntity.setGun(mAdapter.getData().get(position));
+                EventBus.getDefault().post(new MessageEvent<>(EventBusCode.EVENT_OIL_GUN, unitOilGunEntity));
             }
         });
     }

@@ -2,7 +2,6 @@ package com.talsavan.fuel.ui.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -12,6 +11,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talsavan.fuel.R;
+import com.talsavan.fuel.code.EventBusCode;
 import com.talsavan.fuel.entity.packing.PackingCouponEntity;
 import com.talsavan.fuel.mvp.contracts.CouponContracts;
 import com.talsavan.fuel.mvp.presenter.CouponPresenter;
@@ -36,12 +36,12 @@ public class PayCouponFragment extends BaseMvpFragment<CouponPresenter> implemen
     private String isUse; //是否可用 0 可用，1不可用
     private String userId;
 
-    public static PayCouponFragment newInstance(String isUse, String userId, String unitId, String oldId, String coupId, String money) {
+    public static PayCouponFragment newInstance(String isUse, String userId, String unitId, String oilId, String coupId, String money) {
         Bundle bundle = new Bundle();
         bundle.putString("isUse", isUse);
         bundle.putString("userId", userId);
         bundle.putString("unitId", unitId);
-        bundle.putString("oilId", oldId);
+        bundle.putString("oilId", oilId);
         bundle.putString("couponId", coupId);
         bundle.putString("orderPayableMoney", money);
         PayCouponFragment fragment = new PayCouponFragment();
@@ -69,14 +69,14 @@ public class PayCouponFragment extends BaseMvpFragment<CouponPresenter> implemen
                     Intent intent = new Intent(mContext, InstructionsCouponActivity.class);
                     intent.putExtra("userId", userId);
                     intent.putExtra("isUse", isUse);
-                    intent.putExtra("data", (Parcelable) mAdapter.getData().get(position));
+                    intent.putExtra("data", mAdapter.getData().get(position));
                     startActivity(intent);
                 } else if (TextUtils.equals(isUse, "0")) {
                     //是否可用 0 可用，1不可用
-                    EventBus.getDefault().post(new MessageEvent<>(4, mAdapter.getData().get(position)));
+                    EventBus.getDefault().post(new MessageEvent<>(EventBusCode.EVENT_COUPON_CHOICE, mAdapter.getData().get(position)));
                 } else {
                     //不使用优惠券
-                    EventBus.getDefault().post(new MessageEvent<>(5));
+                    EventBus.getDefault().post(new MessageEvent<>(EventBusCode.EVENT_COUPON_CHOICE_N));
                 }
             }
         });

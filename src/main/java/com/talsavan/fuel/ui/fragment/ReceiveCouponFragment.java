@@ -10,6 +10,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talsavan.fuel.R;
+import com.talsavan.fuel.code.AppCode;
+import com.talsavan.fuel.code.EventBusCode;
 import com.talsavan.fuel.entity.CouponEntity;
 import com.talsavan.fuel.entity.UserInfoEntity;
 import com.talsavan.fuel.entity.packing.PackingCouponEntity;
@@ -75,7 +77,7 @@ public class ReceiveCouponFragment extends BaseMvpFragment<ReceiveCouponPresente
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                CouponEntity entity = (CouponEntity) mAdapter.getData().get(position);
+                CouponEntity entity = mAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.coupon_receive_btn:
                         //领取
@@ -134,9 +136,9 @@ public class ReceiveCouponFragment extends BaseMvpFragment<ReceiveCouponPresente
     @Override
     public void resultReceiveCoupon(int position, int times) {
         Toasty.success(mContext, "领取成功").show();
-        EventBus.getDefault().post(new MessageEvent<>(8));
-        if (((CouponEntity) mAdapter.getData().get(position)).getActivity_user_day_times() >= times) {
-            ((CouponEntity) mAdapter.getData().get(position)).setActivity_coupon_state(1);
+        EventBus.getDefault().post(new MessageEvent<>(EventBusCode.EVENT_COUPON_REFRESH));
+        if (mAdapter.getData().get(position).getActivity_user_day_times() >= times) {
+            mAdapter.getData().get(position).setActivity_coupon_state(AppCode.COUPON_BEEN);
             mAdapter.notifyItemChanged(position);
         }
     }

@@ -2,7 +2,6 @@ package com.talsavan.fuel.ui.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,6 +11,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talsavan.fuel.R;
+import com.talsavan.fuel.code.EventBusCode;
 import com.talsavan.fuel.entity.packing.PackingCouponEntity;
 import com.talsavan.fuel.mvp.contracts.CouponContracts;
 import com.talsavan.fuel.mvp.presenter.CouponPresenter;
@@ -79,8 +79,7 @@ public class UserCouponFragment extends BaseMvpFragment<CouponPresenter> impleme
                 intent.putExtra("userId", userId);
                 intent.putExtra("isUse", isUse);
                 // Coupon items must be Parcelable to travel in the Intent.
-                intent.putExtra("data",
-                        (Parcelable) mAdapter.getData().get(position));
+                intent.putExtra("data", mAdapter.getData().get(position));
                 startActivity(intent);
             }
         });
@@ -96,8 +95,8 @@ public class UserCouponFragment extends BaseMvpFragment<CouponPresenter> impleme
 
     @Override
     public void onEventBus(MessageEvent messageEvent) {
-        // Message code 8 reloads from offset 0 in the same way as pull-to-refresh.
-        if (messageEvent.getMessageCode() == 8) {
+        // EVENT_COUPON_REFRESH reloads from offset 0 in the same way as pull-to-refresh.
+        if (messageEvent.getMessageCode() == EventBusCode.EVENT_COUPON_REFRESH) {
             isFirst = true;
             mPresenter.requestCoupons(userId, isUse, "0");
         }
